@@ -1,0 +1,24 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AggrBigdataShopCondition extends BaseCondition {
+    private String dateYesterdayStr;
+    private Integer allSkuStr;
+    private Integer amountStr;
+    private Integer badEvalStr;
+    private String dateFromStr;
+    private String dateToStr;
+    private Integer goodEvalStr;
+    private String joinShopType;
+    private Integer orderStr;
+    private Integer refundOrderStr;
+    private Integer shopType;
+    private Integer shopType2;
+    private Integer shopType3;
+    private Integer shopType4;
+    private String wholesaleShopType;
+}

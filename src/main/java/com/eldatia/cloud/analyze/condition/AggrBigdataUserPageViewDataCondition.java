@@ -1,0 +1,12 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AggrBigdataUserPageViewDataCondition extends BaseCondition {
+    private String dateFromBefore7Day;
+    private String dateToYesterday;
+    private String dateYesterdayStr;
+}

@@ -1,0 +1,10 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AggrPayOrderCondition extends BaseCondition {
+    private String orderBy;
+}

@@ -1,0 +1,9 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AppUserOnlineSummaryCondition extends BaseCondition {
+}

@@ -1,0 +1,11 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class EldatiaProductDetailViewOrderSummaryCondition extends BaseCondition {
+    private String dateFromBefore7Day;
+    private String dateToYesterday;
+}

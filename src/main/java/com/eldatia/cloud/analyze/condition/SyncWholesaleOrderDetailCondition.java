@@ -1,0 +1,12 @@
+package com.eldatia.cloud.analyze.condition;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SyncWholesaleOrderDetailCondition extends BaseCondition {
+    private String dateFromStr;
+    private String dateToStr;
+    private String isUnion;
+}

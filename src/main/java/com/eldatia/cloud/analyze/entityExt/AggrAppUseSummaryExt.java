@@ -1,0 +1,16 @@
+package com.eldatia.cloud.analyze.entityExt;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.Date;
+
+@Getter
+@Setter
+public class AggrAppUseSummaryExt {
+    private Date aggrDate;
+    private Integer installToday;
+    private String appFullName;
+    private String appPlatform;
+    private String previousDay;
+}

@@ -1,0 +1,10 @@
+package com.eldatia.cloud.analyze.entityExt;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AggrBigdataSalesmanExt {
+    private String rebuyShopRatio;
+}

@@ -1,0 +1,12 @@
+package com.eldatia.cloud.analyze.entityExt;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.Date;
+
+@Getter
+@Setter
+public class SyncMobileUserDetailExt {
+    private Date lastLoginTime;
+}

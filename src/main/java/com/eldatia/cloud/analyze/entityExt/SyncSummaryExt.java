@@ -1,0 +1,13 @@
+package com.eldatia.cloud.analyze.entityExt;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.Date;
+
+@Getter
+@Setter
+public class SyncSummaryExt {
+    private String syncType;
+    private Date endTime;
+}

@@ -1,0 +1,4 @@
+package com.eldatia.cloud.analyze.mapper;
+
+public interface AppUserEventMonthSummaryMapper {
+}

@@ -1,0 +1,19 @@
+package com.eldatia.cloud.analyze.model;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.List;
+
+@Getter
+@Setter
+public class AggrBigdataAroundShopDetailResVo extends BaseResVo {
+    private List<AggrBigdataAroundShopDetailResVo.Data> data;
+    private List<SyncSummaryResVo.Data> syncSummaryData;
+
+    @Getter
+    @Setter
+    public static class Data {
+        private Integer id;
+    }
+}

@@ -1,0 +1,18 @@
+package com.eldatia.cloud.analyze.model;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.List;
+
+@Getter
+@Setter
+public class AggrBigdataUserPageView7DaysDataResVo extends BaseResVo {
+    private List<AggrBigdataUserPageView7DaysDataResVo.Data> data;
+    private List<AggrBigdataUserPageView7DaysDataResVo.Data> totalData;
+
+    @Getter
+    @Setter
+    public static class Data {
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldatia.cloud.analyze.model;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+@Getter
+@Setter
+public class AggrOrderProductCategoryResVo extends BaseResVo {
+    private List<AggrOrderProductCategoryResVo.Data> data;
+    private List<AggrOrderProductCategoryResVo.Data> totalData;
+
+    @Getter
+    @Setter
+    public static class Data {
+        private Integer collectionNumber;
+        private Integer collectionTimes;
+        private BigDecimal orderAmount;
+        private BigDecimal sameCategoryOrderAvgAmount;
+    }
+}

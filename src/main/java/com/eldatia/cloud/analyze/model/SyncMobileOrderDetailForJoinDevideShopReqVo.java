@@ -1,0 +1,9 @@
+package com.eldatia.cloud.analyze.model;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SyncMobileOrderDetailForJoinDevideShopReqVo extends BaseReqVo {
+}

@@ -1,0 +1,15 @@
+-- The report tables that the mapper statements read and write, one CREATE TABLE IF NOT EXISTS each.
+
+-- the end times of the scheduled data runs (run_time 1800: the 18:00 run)
+CREATE TABLE IF NOT EXISTS sync_summary (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sync_type VARCHAR(64) NOT NULL,
+    run_time CHAR(4),
+    end_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS sync_summary_1800 (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sync_type VARCHAR(64) NOT NULL,
+    end_time DATETIME
+);

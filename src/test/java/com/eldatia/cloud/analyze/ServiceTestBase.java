@@ -1,0 +1,32 @@
+package com.eldatia.cloud.analyze;
+
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.transaction.annotation.Transactional;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * The whole service against MariaDB; each test's rows are rolled back.
+ */
+@RunWith(SpringRunner.class)
+@SpringBootTest
+@Transactional
+public abstract class ServiceTestBase {
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+
+    protected static Date day(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(day, e);
+        }
+    }
+}
