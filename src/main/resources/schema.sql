@@ -13,3 +13,17 @@ CREATE TABLE IF NOT EXISTS sync_summary_1800 (
     sync_type VARCHAR(64) NOT NULL,
     end_time DATETIME
 );
+
+-- report users and their shops
+CREATE TABLE IF NOT EXISTS login_user_info (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id VARCHAR(64) NOT NULL,
+    account VARCHAR(64),
+    province VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS sync_mall_shop_information (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id VARCHAR(64),
+    user_id VARCHAR(64)
+);

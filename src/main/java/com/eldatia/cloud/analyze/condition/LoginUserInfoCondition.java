@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class LoginUserInfoCondition extends BaseCondition {
+    private String userId;
 }

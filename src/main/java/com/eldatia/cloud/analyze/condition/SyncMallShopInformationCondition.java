@@ -6,5 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class SyncMallShopInformationCondition extends BaseCondition {
+    private String userId;
     private String isUnion;
 }

@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class LoginUserInfoReqVo extends BaseReqVo {
+    private String userId;
 }
