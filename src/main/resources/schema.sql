@@ -13,3 +13,20 @@ CREATE TABLE IF NOT EXISTS sync_summary_1800 (
     sync_type VARCHAR(64) NOT NULL,
     end_time DATETIME
 );
+
+-- app page and share summaries: a row a day per page (page_type: search, eventShare, productShare,
+-- productDetailView, productTitleView, warehouseView, classifiedProductView), user, app type (share channel,
+-- product list or category) and product
+CREATE TABLE IF NOT EXISTS app_page_summary (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    aggr_date DATE NOT NULL,
+    page_type VARCHAR(32) NOT NULL,
+    open_id VARCHAR(64),
+    nick_name VARCHAR(64),
+    phone VARCHAR(32),
+    app_type VARCHAR(32),
+    product_name VARCHAR(128),
+    share_count INT,
+    sale_count INT,
+    view_count INT
+);

@@ -15,4 +15,13 @@ public class AppPageSummaryCondition {
     private String sortOrder;
     private String dateFrom;
     private String dateTo;
+
+    /** The page (startPage from 1, pageSize) as the SQL limit; null without paging. */
+    public Integer getLimit() {
+        return startPage != null && pageSize != null ? pageSize : null;
+    }
+
+    public Integer getOffset() {
+        return getLimit() != null ? (Math.max(startPage, 1) - 1) * pageSize : null;
+    }
 }

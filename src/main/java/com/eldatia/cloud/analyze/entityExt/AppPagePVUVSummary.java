@@ -6,6 +6,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppPagePVUVSummary {
+    private String productName;
     private Integer pvTotal;
     private Integer uvTotal;
     private Double pvAvgTotal;

@@ -6,4 +6,11 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppPageSummaryByUser {
+    private String openId;
+    private String nickName;
+    private String phone;
+    private String appType;
+    private Integer shareCount;
+    private Integer saleCount;
+    private Integer viewCount;
 }

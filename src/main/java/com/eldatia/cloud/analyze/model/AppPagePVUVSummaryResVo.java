@@ -13,5 +13,10 @@ public class AppPagePVUVSummaryResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String productName;
+        private Integer pvTotal;
+        private Integer uvTotal;
+        private Double pvAvgTotal;
+        private Double uvAvgTotal;
     }
 }

@@ -5,5 +5,5 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class AppPageSummaryByUserAndDateReqVo extends BaseReqVo {
+public class AppPageSummaryByUserAndDateReqVo extends AppPageSummaryReqVo {
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -13,5 +14,14 @@ public class AppPageSummaryByUserAndDateResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String openId;
+        private String nickName;
+        private String phone;
+        private String appType;
+        private String productName;
+        private Integer shareCount;
+        private Integer saleCount;
+        private Integer viewCount;
     }
 }

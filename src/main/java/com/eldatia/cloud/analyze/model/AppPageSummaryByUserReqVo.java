@@ -5,5 +5,5 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class AppPageSummaryByUserReqVo extends BaseReqVo {
+public class AppPageSummaryByUserReqVo extends AppPageSummaryReqVo {
 }

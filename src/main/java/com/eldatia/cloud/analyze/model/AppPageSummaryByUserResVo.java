@@ -13,5 +13,12 @@ public class AppPageSummaryByUserResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String openId;
+        private String nickName;
+        private String phone;
+        private String appType;
+        private Integer shareCount;
+        private Integer saleCount;
+        private Integer viewCount;
     }
 }

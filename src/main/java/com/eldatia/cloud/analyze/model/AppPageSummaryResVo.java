@@ -13,5 +13,10 @@ public class AppPageSummaryResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String appType;
+        private Integer shareCount;
+        private Integer saleCount;
+        private Integer viewCount;
+        private Integer uvCount;
     }
 }

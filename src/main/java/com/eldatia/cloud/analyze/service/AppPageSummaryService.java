@@ -457,15 +457,15 @@ public class AppPageSummaryService extends BaseService {
         BeanUtils.copyProperties(vo, condition);
         String dateFrom = vo.getDateFrom();
         String dateTo = vo.getDateTo();
-        long distanceDay = getDistanceDay(dateFrom, dateTo);
+        long distanceDay = getDistanceDay(dateFrom, dateTo) + 1;
         List<AppPagePVUVSummary> appPageSummary = appPageSummaryMapperExt.listAppProductDetailViewPVUVSummary(condition);
         List<AppPagePVUVSummaryResVo.Data> aggrs = new ArrayList<AppPagePVUVSummaryResVo.Data>(appPageSummary.size());
         for (AppPagePVUVSummary item : appPageSummary) {
             Integer pvTotal = item.getPvTotal();
             Integer uvTotal = item.getUvTotal();
             // 日均UV：（一段时间的UV总量/天数）;
-            Double uvAvgTotal = (double)(uvTotal/distanceDay);
-            Double pvAvgTotal = (double)(pvTotal/distanceDay);
+            Double uvAvgTotal = uvTotal / (double) distanceDay;
+            Double pvAvgTotal = pvTotal / (double) distanceDay;
             item.setPvAvgTotal(pvAvgTotal);
             item.setUvAvgTotal(uvAvgTotal);
             AppPagePVUVSummaryResVo.Data data = new AppPagePVUVSummaryResVo.Data();
