@@ -13,3 +13,57 @@ CREATE TABLE IF NOT EXISTS sync_summary_1800 (
     sync_type VARCHAR(64) NOT NULL,
     end_time DATETIME
 );
+
+-- shop reports: one row a shop a day, and one a province a day for each kind of house
+CREATE TABLE IF NOT EXISTS aggr_bigdata_shop (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    aggr_date DATE NOT NULL,
+    shop_id VARCHAR(32) NOT NULL,
+    shop_name VARCHAR(64),
+    phone VARCHAR(20),
+    province VARCHAR(32),
+    shop_type INT,
+    shop_type2 INT,
+    is_union INT,
+    is_around INT,
+    last_login_time DATETIME,
+    purchase_order_amount DECIMAL(14,2),
+    purchase_order_count INT,
+    shop_order_amount DECIMAL(14,2),
+    shop_order_count INT,
+    gross_profit DECIMAL(14,2),
+    valid_distributor_count INT,
+    total_valid_distributor_count INT,
+    total_rebuy_valid_distributor_count INT,
+    develop_count INT,
+    develop_agent_erpi_count INT,
+    allowance_amount DECIMAL(14,2),
+    red_package_amount DECIMAL(14,2),
+    risk_order_count INT,
+    risk_order_amount DECIMAL(14,2),
+    good_eval_count INT,
+    bad_eval_count INT,
+    refund_order_count INT,
+    sku_count INT
+);
+
+CREATE TABLE IF NOT EXISTS aggr_bigdata_shop_province (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    aggr_date DATE NOT NULL,
+    province VARCHAR(32),
+    shop_type INT,
+    shop_type2 INT,
+    purchase_order_amount DECIMAL(14,2),
+    purchase_order_count INT,
+    total_purchase_order_amount DECIMAL(14,2),
+    total_purchase_order_count INT,
+    shop_order_amount DECIMAL(14,2),
+    shop_order_count INT,
+    total_shop_order_amount DECIMAL(14,2),
+    total_shop_order_count INT,
+    valid_distributor_count INT,
+    total_valid_distributor_count INT,
+    total_rebuy_valid_distributor_count INT,
+    risk_order_count INT,
+    risk_order_amount DECIMAL(14,2)
+);

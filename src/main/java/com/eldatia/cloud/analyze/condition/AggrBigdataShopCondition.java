@@ -14,8 +14,11 @@ public class AggrBigdataShopCondition extends BaseCondition {
     private String dateToStr;
     private Integer goodEvalStr;
     private String joinShopType;
+    private String phoneLikeStr;
     private Integer orderStr;
     private Integer refundOrderStr;
+    private String province;
+    private String shopId;
     private Integer shopType;
     private Integer shopType2;
     private Integer shopType3;

@@ -15,6 +15,8 @@ public class AggrBigdataShopProvinceExt {
     private Integer purchaseOrderCount;
     private String rebuyPurchaseShopRatio;
     private String rebuyValidDistributorRatio;
+    private BigDecimal riskOrderAmount;
+    private Integer riskOrderCount;
     private BigDecimal shopOrderAmount;
     private Integer shopOrderCount;
     private BigDecimal totalPurchaseOrderAmount;

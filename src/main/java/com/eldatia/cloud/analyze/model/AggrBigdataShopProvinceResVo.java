@@ -34,6 +34,8 @@ public class AggrBigdataShopProvinceResVo extends BaseResVo {
         private Integer purchaseOrderCount;
         private String rebuyPurchaseShopRatio;
         private String rebuyValidDistributorRatio;
+        private BigDecimal riskOrderAmount;
+        private Integer riskOrderCount;
         private BigDecimal shopOrderAmount;
         private Integer shopOrderCount;
         private BigDecimal totalPurchaseOrderAmount;

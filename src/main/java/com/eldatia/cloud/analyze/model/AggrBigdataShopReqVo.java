@@ -12,6 +12,7 @@ public class AggrBigdataShopReqVo extends BaseReqVo {
     private String province;
     private String selectAmount;
     private Date selectDay;
+    private String shopId;
     private String selectType;
     private String sortProvinceField;
     private String sortProvinceOrder;

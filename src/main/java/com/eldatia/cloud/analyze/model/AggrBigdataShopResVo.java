@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -19,8 +21,33 @@ public class AggrBigdataShopResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Date aggrDate;
+        private String shopId;
+        private String shopName;
+        private String phone;
+        private String province;
         private String lastLoginTime;
+        private BigDecimal purchaseOrderAmount;
+        private Integer purchaseOrderCount;
+        private BigDecimal shopOrderAmount;
+        private Integer shopOrderCount;
+        private BigDecimal totalShopOrderAmount;
+        private BigDecimal totalGrossProfit;
         private String totalGrossProfitRatio;
+        private Integer validDistributorCount;
+        private Integer totalValidDistributorCount;
         private String totalRebuyValidDistributorRatio;
+        private Integer developCount;
+        private Integer developAgentErpiCount;
+        private BigDecimal allowanceAmount;
+        private BigDecimal redPackageAmount;
+        private Integer shopCount;
+        private Integer riskOrderCount;
+        private BigDecimal riskOrderAmount;
+        private String riskOrderRatio;
+        private Integer goodEvalCount;
+        private Integer badEvalCount;
+        private Integer refundOrderCount;
+        private Integer skuCount;
     }
 }

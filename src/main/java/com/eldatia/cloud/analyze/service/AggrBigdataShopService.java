@@ -542,7 +542,7 @@ public class AggrBigdataShopService extends BaseService {
             condition.setRefundOrderStr(null);
             condition.setAllSkuStr(null);
         }
-        if (selectType != null && !"".equals(selectAmount)) {
+        if (selectType != null && selectAmount != null && !"".equals(selectAmount.trim())) {
             if ("01".equals(selectType)) {
                 condition.setAmountStr(Integer.parseInt(selectAmount));
             } else if ("02".equals(selectType)) {
