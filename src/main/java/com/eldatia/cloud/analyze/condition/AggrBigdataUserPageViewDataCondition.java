@@ -9,4 +9,5 @@ public class AggrBigdataUserPageViewDataCondition extends BaseCondition {
     private String dateFromBefore7Day;
     private String dateToYesterday;
     private String dateYesterdayStr;
+    private String phone;
 }

@@ -3,9 +3,14 @@ package com.eldatia.cloud.analyze.entityExt;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
+
 @Getter
 @Setter
 public class EldatiaPagePVUVSummaryExt {
+    private String productCode;
+    private String productName;
+    private Date aggrDate;
     private Integer orderCount;
     private Integer pvTotal;
     private Integer uvTotal;

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -14,5 +15,9 @@ public class AggrBigdataUserPageView7DaysDataResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private Integer viewCount;
+        private Integer visitorCount;
+        private Integer buyerCount;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,11 @@ public class AggrBigdataUserPageViewDataResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String phone;
+        private String shopName;
+        private Integer viewCount;
+        private Integer visitorCount;
+        private Integer buyerCount;
     }
 }

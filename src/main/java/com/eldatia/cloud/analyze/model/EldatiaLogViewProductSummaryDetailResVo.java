@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,16 @@ public class EldatiaLogViewProductSummaryDetailResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private String productCode;
+        private String productName;
+        private Date aggrDate;
+        private Integer pvTotal;
+        private Integer uvTotal;
+        private Integer orderCount;
+        private String pvAvgTotal;
+        private String uvAvgTotal;
+        private String orderCountRatio;
+        private String pvRate;
+        private String uvRate;
     }
 }

@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -14,5 +16,9 @@ public class EldatiaProductDetailViewOrderSummaryResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Date aggrDate;
+        private Integer viewUserCount;
+        private Integer orderUserCount;
+        private BigDecimal orderRatio;
     }
 }

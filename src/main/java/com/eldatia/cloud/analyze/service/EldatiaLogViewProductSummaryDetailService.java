@@ -277,8 +277,8 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 			int id = 1;
 			for (EldatiaPagePVUVSummaryExt item : summary) {				
 				EldatiaLogViewProductSummaryDetailResVo.Data aggr = new EldatiaLogViewProductSummaryDetailResVo.Data();
-				aggr.setId(id);
 				BeanUtils.copyProperties(item, aggr);
+				aggr.setId(id);
 				aggrs.add(aggr);
 				id ++;
 			}
@@ -305,6 +305,7 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 		String sortOrder = reqVo.getSortOrder();
 		reqVo.setDateFrom(null);
 		reqVo.setDateTo(null);
+		reqVo.setSortField(CommonFunction.underscoreName(reqVo.getSortField()));
 		reqVo.setSortOrder(CommonFunction.underscoreName(sortOrder));
 		BeanUtils.copyProperties(reqVo, condition);
 		Long total = 0l;
@@ -321,8 +322,8 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 			int id = 1;
 			for (EldatiaPagePVUVSummaryExt item : summary) {
 				EldatiaLogViewProductSummaryDetailResVo.Data aggr = new EldatiaLogViewProductSummaryDetailResVo.Data();
-				aggr.setId(id);
 				BeanUtils.copyProperties(item, aggr);
+				aggr.setId(id);
 				aggrs.add(aggr);
 				id ++;
 			}
