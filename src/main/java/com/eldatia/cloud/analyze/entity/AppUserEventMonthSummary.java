@@ -6,4 +6,8 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppUserEventMonthSummary {
+    private String aggrMonth;
+    private String eventName;
+    private Integer eventCount;
+    private Integer userCount;
 }

@@ -13,4 +13,7 @@ public class AggrAppUseSummaryExt {
     private String appFullName;
     private String appPlatform;
     private String previousDay;
+    private String appName;
+    private Integer installTotal;
+    private Integer installYesterday;
 }

@@ -6,4 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppAppVersion {
+    private String appVersion;
+    private Integer userCount;
 }

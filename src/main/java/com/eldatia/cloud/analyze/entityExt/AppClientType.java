@@ -6,4 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppClientType {
+    private String clientType;
+    private Integer userCount;
 }

@@ -6,4 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppDeviceType {
+    private String deviceType;
+    private Integer userCount;
 }

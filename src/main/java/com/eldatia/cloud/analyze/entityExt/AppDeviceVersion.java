@@ -6,4 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppDeviceVersion {
+    private String deviceVersion;
+    private Integer userCount;
 }

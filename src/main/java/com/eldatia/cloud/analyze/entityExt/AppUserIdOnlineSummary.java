@@ -6,4 +6,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppUserIdOnlineSummary {
+    private String userId;
+    private Integer onlineDays;
+    private Integer onlineCount;
 }

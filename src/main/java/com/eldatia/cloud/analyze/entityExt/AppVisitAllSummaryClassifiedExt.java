@@ -6,4 +6,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AppVisitAllSummaryClassifiedExt {
+    private String classifyName;
+    private Integer pv;
+    private Integer uv;
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -17,6 +18,13 @@ public class AggrAppUseResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String appName;
+        private String appFullName;
+        private String appPlatform;
+        private Integer installToday;
+        private Integer installTotal;
+        private Integer installYesterday;
         private Integer mobileDataValue;
         private Integer wholeSaleDataValue;
     }

@@ -13,5 +13,7 @@ public class AppUserDeviceCheckAppVersionResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String appVersion;
+        private Integer userCount;
     }
 }

@@ -13,5 +13,7 @@ public class AppUserDeviceCheckClientTypeResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String clientType;
+        private Integer userCount;
     }
 }

@@ -13,5 +13,7 @@ public class AppUserDeviceCheckDeviceTypeResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String deviceType;
+        private Integer userCount;
     }
 }

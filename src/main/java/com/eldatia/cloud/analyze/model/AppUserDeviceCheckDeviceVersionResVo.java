@@ -13,5 +13,7 @@ public class AppUserDeviceCheckDeviceVersionResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String deviceVersion;
+        private Integer userCount;
     }
 }

@@ -13,5 +13,9 @@ public class AppUserEventMonthSummaryResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String aggrMonth;
+        private String eventName;
+        private Integer eventCount;
+        private Integer userCount;
     }
 }

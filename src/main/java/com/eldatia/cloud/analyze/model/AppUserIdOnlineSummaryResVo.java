@@ -13,5 +13,8 @@ public class AppUserIdOnlineSummaryResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String userId;
+        private Integer onlineDays;
+        private Integer onlineCount;
     }
 }

@@ -13,5 +13,8 @@ public class AppVisitAllSummaryClassifiedResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String classifyName;
+        private Integer pv;
+        private Integer uv;
     }
 }

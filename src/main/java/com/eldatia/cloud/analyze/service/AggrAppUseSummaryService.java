@@ -140,7 +140,8 @@ public class AggrAppUseSummaryService extends BaseService {
 
 				if (ext.getAggrDate().equals(reqVo.getDateFrom())) {
 					mobileStartData = ext.getInstallToday();
-				} else if (ext.getAggrDate().equals(reqVo.getDateTo())) {
+				}
+				if (ext.getAggrDate().equals(reqVo.getDateTo())) {
 					mobileEndData = ext.getInstallToday();
 				}
 				aggrsMobile.add(aggr);
@@ -157,7 +158,8 @@ public class AggrAppUseSummaryService extends BaseService {
 				BeanUtils.copyProperties(ext, aggr);
 				if (ext.getAggrDate().equals(reqVo.getDateFrom())) {
 					wholeSaleStartData = ext.getInstallToday();
-				} else if (ext.getAggrDate().equals(reqVo.getDateTo())) {
+				}
+				if (ext.getAggrDate().equals(reqVo.getDateTo())) {
 					wholeSaleEndData = ext.getInstallToday();
 				}
 				aggrsWholesale.add(aggr);
