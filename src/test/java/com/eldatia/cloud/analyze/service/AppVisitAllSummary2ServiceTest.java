@@ -8,16 +8,16 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class AppVisitAllSummary2ServiceTest extends ReportTestBase {
 
-	@Autowired
-	AppVisitAllSummary2Service service;
+    @Autowired
+    AppVisitAllSummary2Service service;
 
-	@Test
-	public void listSummaryGivesTheDays() {
-		jdbc.update("INSERT INTO app_visit_all_summary2(aggr_date, pv, uv)"
-				+ " VALUES ('2026-03-02',80,30), ('2026-03-01',50,20), ('2026-02-28',9,9)");
-		AppVisitAllSummary2ResVo res = service.listSummary(range(new AppVisitAllSummary2ReqVo(), "2026-03-01", "2026-03-02"));
-		assertEquals(2, res.getData().size());
-		assertEquals(day("2026-03-01"), res.getData().get(0).getAggrDate());
-		assertEquals(30, (int) res.getData().get(1).getUv());
-	}
+    @Test
+    public void listSummaryGivesTheDays() {
+        jdbc.update("INSERT INTO app_visit_all_summary2(aggr_date, pv, uv)"
+                + " VALUES ('2026-03-02',80,30), ('2026-03-01',50,20), ('2026-02-28',9,9)");
+        AppVisitAllSummary2ResVo res = service.listSummary(range(new AppVisitAllSummary2ReqVo(), "2026-03-01", "2026-03-02"));
+        assertEquals(2, res.getData().size());
+        assertEquals(day("2026-03-01"), res.getData().get(0).getAggrDate());
+        assertEquals(30, (int) res.getData().get(1).getUv());
+    }
 }

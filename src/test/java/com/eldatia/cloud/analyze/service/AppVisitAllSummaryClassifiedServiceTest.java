@@ -8,15 +8,15 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class AppVisitAllSummaryClassifiedServiceTest extends ReportTestBase {
 
-	@Autowired
-	AppVisitAllSummaryClassifiedService service;
+    @Autowired
+    AppVisitAllSummaryClassifiedService service;
 
-	@Test
-	public void listSummarySumsEachClass() {
-		jdbc.update("INSERT INTO app_visit_all_summary_classified(aggr_date, classify_name, pv, uv) VALUES"
-				+ " ('2026-03-01','a',30,10), ('2026-03-02','a',40,15), ('2026-03-01','b',60,5), ('2026-03-03','b',20,9)");
-		AppVisitAllSummaryClassifiedResVo.Data a = service.listSummary(
-				range(new AppVisitAllSummaryClassifiedReqVo(), "2026-03-01", "2026-03-02")).getData().get(0);
-		assertEquals("a 70 25", a.getClassifyName() + " " + a.getPv() + " " + a.getUv());
-	}
+    @Test
+    public void listSummarySumsEachClass() {
+        jdbc.update("INSERT INTO app_visit_all_summary_classified(aggr_date, classify_name, pv, uv) VALUES"
+                + " ('2026-03-01','a',30,10), ('2026-03-02','a',40,15), ('2026-03-01','b',60,5), ('2026-03-03','b',20,9)");
+        AppVisitAllSummaryClassifiedResVo.Data a = service.listSummary(
+                range(new AppVisitAllSummaryClassifiedReqVo(), "2026-03-01", "2026-03-02")).getData().get(0);
+        assertEquals("a 70 25", a.getClassifyName() + " " + a.getPv() + " " + a.getUv());
+    }
 }

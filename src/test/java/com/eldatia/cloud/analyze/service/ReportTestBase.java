@@ -6,9 +6,9 @@ import com.eldatia.cloud.analyze.model.BaseReqVo;
 /** A report request over a range of days. */
 abstract class ReportTestBase extends ServiceTestBase {
 
-	static <T extends BaseReqVo> T range(T req, String from, String to) {
-		req.setDateFrom(day(from));
-		req.setDateTo(day(to));
-		return req;
-	}
+    static <T extends BaseReqVo> T range(T req, String from, String to) {
+        req.setDateFrom(day(from));
+        req.setDateTo(day(to));
+        return req;
+    }
 }
