@@ -6,5 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrAreaBuyerCondition extends BaseCondition {
+    private String province;
     private String orderBy;
 }

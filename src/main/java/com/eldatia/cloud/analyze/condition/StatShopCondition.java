@@ -6,4 +6,13 @@ import lombok.Setter;
 @Getter
 @Setter
 public class StatShopCondition extends BaseCondition {
+    private String sortFieldJoint;
+    private Integer startPageJoint;
+    private Integer pageSizeJoint;
+
+    /** Offset of the joint shops' page (startPageJoint counts from 1), null when they are not paged. */
+    public Integer getOffsetJoint() {
+        boolean paged = startPageJoint != null && pageSizeJoint != null;
+        return paged ? (Math.max(startPageJoint, 1) - 1) * pageSizeJoint : null;
+    }
 }

@@ -4,10 +4,12 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.math.BigDecimal;
+import java.util.Date;
 
 @Getter
 @Setter
 public class AggrOrderProductCategory {
+    private Date aggrDate;
     private Integer collectionNumber1;
     private Integer collectionNumber2;
     private Integer collectionNumber3;

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,6 +16,7 @@ public class AggrOrderProductCategoryResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
         private Integer collectionNumber;
         private Integer collectionTimes;
         private BigDecimal orderAmount;

@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class ListAggrAreaBuyerReqVo extends BaseReqVo {
+    private String province;
 }

@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -13,5 +15,13 @@ public class ListAggrPayOrderResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private BigDecimal orderAmount;
+        private Integer orderCount;
+        private Integer productCount;
+        private Integer userCount;
+        private BigDecimal refundAmount;
+        private Integer refundOrderCount;
+        private BigDecimal refundOrderCountRatio;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -13,5 +14,9 @@ public class ListAggrProvinceBuyerResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String province;
+        private Integer buyerCount;
+        private Integer orderCount;
+        private BigDecimal orderAmount;
     }
 }

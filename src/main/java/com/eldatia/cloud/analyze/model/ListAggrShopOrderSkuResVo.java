@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -13,5 +14,11 @@ public class ListAggrShopOrderSkuResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String shopId;
+        private String shopName;
+        private String skuId;
+        private String skuName;
+        private Integer qty;
+        private BigDecimal productAmount;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -17,6 +18,10 @@ public class StatShopResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private String shopId;
+        private String shopName;
+        private Integer orderCount;
+        private BigDecimal orderAmount;
         private Integer id;
     }
 }

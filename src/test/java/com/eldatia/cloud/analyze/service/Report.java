@@ -1,0 +1,24 @@
+package com.eldatia.cloud.analyze.service;
+
+import com.eldatia.cloud.analyze.model.BaseReqVo;
+import java.util.*;
+import java.util.function.Function;
+import java.util.stream.*;
+
+/** A date range to ask for; rows as one line each (days as yyyy-MM-dd). */
+class Report {
+    static <T extends BaseReqVo> T range(T reqVo, String from, String to) {
+        reqVo.setDateFrom(java.sql.Date.valueOf(from));
+        reqVo.setDateTo(java.sql.Date.valueOf(to));
+        return reqVo;
+    }
+
+    static <T> String rows(List<T> data, Function<T, String> row) {
+        return data.stream().map(row).collect(Collectors.toList()).toString();
+    }
+
+    static String line(Object... values) {
+        return Stream.of(values).map(v -> v instanceof Date ? String.format("%tF", v) : "" + v)
+                .collect(Collectors.joining(" "));
+    }
+}
