@@ -14,7 +14,7 @@ public class AggrOrderProductCategoryServiceTest extends ServiceTestBase {
 
     private String list(String name1, String name3, Integer startPage) {
         AggrOrderProductCategoryReqVo reqVo = new AggrOrderProductCategoryReqVo();
-        Report.range(reqVo, "2026-03-01", "2026-03-02");
+        Orders.range(reqVo, "2026-03-01", "2026-03-02");
         reqVo.setCategoryName1(name1);
         reqVo.setCategoryName3(name3);
         reqVo.setStartPage(startPage);
@@ -24,7 +24,7 @@ public class AggrOrderProductCategoryServiceTest extends ServiceTestBase {
     }
 
     private static String rows(List<AggrOrderProductCategoryResVo.Data> data) {
-        return Report.rows(data, d -> Report.line(d.getAggrDate(), d.getCollectionNumber(),
+        return Orders.rows(data, d -> Orders.line(d.getAggrDate(), d.getCollectionNumber(),
                 d.getOrderAmount(), d.getSameCategoryOrderAvgAmount()));
     }
 

@@ -11,7 +11,7 @@ public class AggrShopOrderSkuServiceTest extends ServiceTestBase {
     @Autowired
     AggrShopOrderSkuService service;
 
-    ListAggrShopOrderSkuReqVo reqVo = Report.range(new ListAggrShopOrderSkuReqVo(), "2026-03-01", "2026-03-02");
+    ListAggrShopOrderSkuReqVo reqVo = Orders.range(new ListAggrShopOrderSkuReqVo(), "2026-03-01", "2026-03-02");
 
     @Before
     public void insert() {
@@ -21,7 +21,7 @@ public class AggrShopOrderSkuServiceTest extends ServiceTestBase {
     }
 
     private static String rows(ListAggrShopOrderSkuResVo r) {
-        return r.getTotal() + " " + Report.rows(r.getData(), d -> Report.line(d.getShopId(), d.getShopName(),
+        return r.getTotal() + " " + Orders.rows(r.getData(), d -> Orders.line(d.getShopId(), d.getShopName(),
                 d.getSkuId(), d.getSkuName(), d.getQty(), d.getProductAmount()));
     }
 
@@ -36,8 +36,8 @@ public class AggrShopOrderSkuServiceTest extends ServiceTestBase {
     @Test
     public void getAggrShopOrderSkuSummary() {
         GetAggrShopOrderSkuResVo r = service.getAggrShopOrderSkuSummary(reqVo);
-        assertEquals("6 90.50", Report.line(r.getQty(), r.getProductAmount()));
-        r = service.getAggrShopOrderSkuSummary(Report.range(reqVo, "2026-03-03", "2026-03-03"));
-        assertEquals("0 0.00", Report.line(r.getQty(), r.getProductAmount()));
+        assertEquals("6 90.50", Orders.line(r.getQty(), r.getProductAmount()));
+        r = service.getAggrShopOrderSkuSummary(Orders.range(reqVo, "2026-03-03", "2026-03-03"));
+        assertEquals("0 0.00", Orders.line(r.getQty(), r.getProductAmount()));
     }
 }

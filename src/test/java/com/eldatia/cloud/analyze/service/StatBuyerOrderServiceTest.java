@@ -11,7 +11,7 @@ public class StatBuyerOrderServiceTest extends ServiceTestBase {
     @Autowired
     StatBuyerOrderService service;
 
-    ListAggrAreaBuyerReqVo reqVo = Report.range(new ListAggrAreaBuyerReqVo(), "2026-03-01", "2026-03-02");
+    ListAggrAreaBuyerReqVo reqVo = Orders.range(new ListAggrAreaBuyerReqVo(), "2026-03-01", "2026-03-02");
 
     @Before
     public void insert() {
@@ -21,7 +21,7 @@ public class StatBuyerOrderServiceTest extends ServiceTestBase {
     }
 
     private static String rows(ListAggrAreaBuyerResVo r) {
-        return r.getTotal() + " " + Report.rows(r.getData(), d -> Report.line(d.getAggrDate(), d.getProvince(),
+        return r.getTotal() + " " + Orders.rows(r.getData(), d -> Orders.line(d.getAggrDate(), d.getProvince(),
                 d.getCity(), d.getBuyerCount(), d.getOrderCount(), d.getOrderAmount()));
     }
 

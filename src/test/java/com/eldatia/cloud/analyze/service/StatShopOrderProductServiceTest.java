@@ -12,7 +12,7 @@ public class StatShopOrderProductServiceTest extends ServiceTestBase {
     StatShopOrderProductService service;
 
     private static String rows(ListStatShopOrderProductResVo r) {
-        return r.getTotal() + " " + Report.rows(r.getData(), d -> Report.line(d.getShopId(), d.getShopName(),
+        return r.getTotal() + " " + Orders.rows(r.getData(), d -> Orders.line(d.getShopId(), d.getShopName(),
                 d.getProductId(), d.getProductName(), d.getOrderCount(), d.getOrderAmount()));
     }
 

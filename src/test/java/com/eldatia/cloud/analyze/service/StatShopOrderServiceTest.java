@@ -17,7 +17,7 @@ public class StatShopOrderServiceTest extends ServiceTestBase {
                 + "('deliver',40),('finish',50.5),('cancel',60),('refund',70)");
         jdbc.update("INSERT INTO stat_mobile_user(user_id) VALUES ('a'),('b')");
         GetStatShopOrderCountResVo r = service.getStatShopOrderCount();
-        assertEquals("1 2 1 1 1 1 2 7 280.50", Report.line(r.getPendCount(), r.getPayCount(), r.getDeliverCount(),
+        assertEquals("1 2 1 1 1 1 2 7 280.50", Orders.line(r.getPendCount(), r.getPayCount(), r.getDeliverCount(),
                 r.getFinishCount(), r.getCancelCount(), r.getRefundCount(), r.getTotalMobileUserCount(),
                 r.getTotalOrderCount(), r.getTotalOrderAmount()));
     }

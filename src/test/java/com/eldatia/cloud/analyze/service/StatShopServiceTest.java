@@ -22,7 +22,7 @@ public class StatShopServiceTest extends ServiceTestBase {
 
     @Test
     public void countStatShop() {
-        ListStatShopReqVo reqVo = Report.range(new ListStatShopReqVo(), "2026-03-01", "2026-03-02");
+        ListStatShopReqVo reqVo = Orders.range(new ListStatShopReqVo(), "2026-03-01", "2026-03-02");
         assertEquals(3L, (long) service.countStatShop(reqVo).getTotal());
     }
 
@@ -39,7 +39,7 @@ public class StatShopServiceTest extends ServiceTestBase {
     }
 
     private static String rows(List<StatShopResVo.Data> data) {
-        return Report.rows(data, d -> Report.line(d.getId(), d.getShopId(), d.getShopName(), d.getOrderCount(),
+        return Orders.rows(data, d -> Orders.line(d.getId(), d.getShopId(), d.getShopName(), d.getOrderCount(),
                 d.getOrderAmount()));
     }
 

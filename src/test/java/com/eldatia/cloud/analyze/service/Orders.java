@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.Function;
 import java.util.stream.*;
 
-/** A date range to ask for; rows as one line each (days as yyyy-MM-dd). */
-class Report {
+/** For the order report tests: a date range; rows as lines (days as yyyy-MM-dd). */
+class Orders {
     static <T extends BaseReqVo> T range(T reqVo, String from, String to) {
         reqVo.setDateFrom(java.sql.Date.valueOf(from));
         reqVo.setDateTo(java.sql.Date.valueOf(to));
