@@ -7,4 +7,7 @@ import lombok.Setter;
 @Setter
 public class SyncMallShopInformationCondition extends BaseCondition {
     private String isUnion;
+    private Integer pageSizeJoint;
+    private String sortFieldJoint;
+    private Integer startPageJoint;
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -13,7 +14,10 @@ public class SyncEmptyPhoneStatisticsResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private Integer emptyPayNoCount;
         private String emptyPercent;
         private Integer id;
+        private Integer payNoCount;
     }
 }

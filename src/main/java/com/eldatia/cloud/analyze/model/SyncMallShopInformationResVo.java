@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -17,6 +19,14 @@ public class SyncMallShopInformationResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date createTime;
         private Integer id;
+        private String isUnion;
+        private BigDecimal orderAmount;
+        private Integer orderCount;
+        private String salesmanName;
+        private String shopId;
+        private String shopName;
+        private String shopType;
     }
 }

@@ -6,4 +6,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class SyncMobileOrderDetailForJoinDevideShopReqVo extends BaseReqVo {
+    private String saleType;
+    private String shopId;
+    private String storageId;
 }

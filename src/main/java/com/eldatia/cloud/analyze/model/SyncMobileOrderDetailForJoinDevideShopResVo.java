@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,6 +17,15 @@ public class SyncMobileOrderDetailForJoinDevideShopResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
         private Integer id;
+        private BigDecimal orderAmount;
+        private Integer orderCount;
+        private String orderId;
+        private Integer productCount;
+        private String saleType;
+        private String shopId;
+        private String shopName;
+        private String storageId;
     }
 }

@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -14,6 +16,15 @@ public class SyncMobileOrderProductDetailForJoinShopResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String categoryName;
         private Integer id;
+        private Integer orderCount;
+        private String orderId;
+        private String productId;
+        private String productName;
+        private BigDecimal saleAmount;
+        private BigDecimal saleAmountRatio;
+        private Integer saleCount;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,10 @@ public class SyncMobileOrderProductDetailResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Integer orderCount;
+        private String productId;
+        private String productName;
+        private BigDecimal saleAmount;
+        private Integer saleCount;
     }
 }

@@ -1,0 +1,20 @@
+package com.eldatia.cloud.analyze.service;
+
+import com.eldatia.cloud.analyze.ServiceTestBase;
+import com.eldatia.cloud.analyze.model.BaseReqVo;
+
+/**
+ * Requests over 2026-03-01 to 2026-03-02, sorted descending, for the sync detail report tests.
+ */
+public abstract class SyncReportTestBase extends ServiceTestBase {
+
+    static <T extends BaseReqVo> T req(T r, String sortField, Integer startPage, Integer pageSize) {
+        r.setDateFrom(day("2026-03-01"));
+        r.setDateTo(day("2026-03-02"));
+        r.setSortField(sortField);
+        r.setSortOrder("DESC");
+        r.setStartPage(startPage);
+        r.setPageSize(pageSize);
+        return r;
+    }
+}
