@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.service;
 import com.eldatia.cloud.analyze.ServiceTestBase;
 import com.eldatia.cloud.analyze.model.BaseReqVo;
 
+import static org.junit.Assert.assertEquals;
+
 /**
  * Requests over 2026-03-01 to 2026-03-02, sorted descending, for the sync detail report tests.
  */
@@ -16,5 +18,9 @@ public abstract class SyncReportTestBase extends ServiceTestBase {
         r.setStartPage(startPage);
         r.setPageSize(pageSize);
         return r;
+    }
+
+    static void eq(Object expected, Object actual) {
+        assertEquals(String.valueOf(expected), String.valueOf(actual));
     }
 }
