@@ -8,4 +8,7 @@ import lombok.Setter;
 public class SyncMallShopInformationCondition extends BaseCondition {
     private String userId;
     private String isUnion;
+    private Integer pageSizeJoint;
+    private String sortFieldJoint;
+    private Integer startPageJoint;
 }
