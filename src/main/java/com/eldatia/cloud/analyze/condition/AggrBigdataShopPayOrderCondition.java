@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrBigdataShopPayOrderCondition extends BaseCondition {
+    private String shopId;
 }

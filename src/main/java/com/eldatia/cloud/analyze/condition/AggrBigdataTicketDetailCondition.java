@@ -7,4 +7,5 @@ import lombok.Setter;
 @Setter
 public class AggrBigdataTicketDetailCondition extends BaseCondition {
     private String ticketStatus;
+    private String couponId;
 }

@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrBigdataUseTicketSummaryCondition extends BaseCondition {
+    private String couponId;
 }

@@ -6,4 +6,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrBigdataAroundShopApplyExt {
+    private String province;
+    private Integer applyShopCount;
+    private Integer auditPassShopCount;
 }

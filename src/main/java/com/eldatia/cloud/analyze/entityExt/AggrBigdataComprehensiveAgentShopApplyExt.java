@@ -6,4 +6,8 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrBigdataComprehensiveAgentShopApplyExt {
+    private String agentId;
+    private String agentName;
+    private Integer applyShopCount;
+    private Integer auditPassShopCount;
 }

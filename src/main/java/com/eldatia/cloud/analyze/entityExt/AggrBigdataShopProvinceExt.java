@@ -26,4 +26,6 @@ public class AggrBigdataShopProvinceExt {
     private Integer totalValidDistributorCount;
     private String totalValidShopRatio;
     private Integer validDistributorCount;
+    private BigDecimal redPackageAmount;
+    private Integer redPackageCount;
 }

@@ -7,4 +7,8 @@ import lombok.Setter;
 @Setter
 public class AggrBigdataTicketDataExt {
     private String useRatio;
+    private String couponId;
+    private String couponName;
+    private Integer getTicketCount;
+    private Integer useTicketCount;
 }

@@ -17,5 +17,10 @@ public class AggrBigdataAgentShopSalesmanResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private String salesmanId;
+        private String salesmanName;
+        private Integer developShopCount;
+        private Integer lastMonthDevelopShopCount;
+        private Integer lastMonth1DevelopShopCount;
     }
 }

@@ -15,5 +15,8 @@ public class AggrBigdataAroundShopApplyResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private String province;
+        private Integer applyShopCount;
+        private Integer auditPassShopCount;
     }
 }

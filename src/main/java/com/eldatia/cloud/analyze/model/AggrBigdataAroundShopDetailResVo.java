@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,11 @@ public class AggrBigdataAroundShopDetailResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Date aggrDate;
+        private String shopId;
+        private String shopName;
+        private String province;
+        private String salesmanName;
+        private String applyStatus;
     }
 }

@@ -15,5 +15,9 @@ public class AggrBigdataComprehensiveAgentShopApplyResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private String agentId;
+        private String agentName;
+        private Integer applyShopCount;
+        private Integer auditPassShopCount;
     }
 }

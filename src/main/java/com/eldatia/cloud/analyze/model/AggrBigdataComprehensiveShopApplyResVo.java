@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,8 @@ public class AggrBigdataComprehensiveShopApplyResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Date aggrDate;
+        private Integer applyShopCount;
+        private Integer auditPassShopCount;
     }
 }

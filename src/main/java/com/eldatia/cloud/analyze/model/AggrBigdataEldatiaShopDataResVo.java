@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +17,11 @@ public class AggrBigdataEldatiaShopDataResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private Date aggrDate;
+        private Integer shopCount;
+        private Integer newShopCount;
+        private Integer activeShopCount;
+        private Integer orderCount;
+        private BigDecimal orderAmount;
     }
 }

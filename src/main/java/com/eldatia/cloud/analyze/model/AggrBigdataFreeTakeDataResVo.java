@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -13,5 +15,11 @@ public class AggrBigdataFreeTakeDataResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String userId;
+        private String userPhone;
+        private String orderId;
+        private String productName;
+        private BigDecimal orderAmount;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,11 @@ public class AggrBigdataSalesmanResVo extends BaseResVo {
     public static class Data {
         private Integer id;
         private String rebuyShopRatio;
+        private String salesmanId;
+        private String salesmanName;
+        private Integer developShopCount;
+        private Integer orderShopCount;
+        private Integer rebuyShopCount;
+        private BigDecimal orderAmount;
     }
 }

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -16,5 +17,16 @@ public class AggrBigdataShopPayOrderResVo extends BaseResVo {
     @Setter
     public static class Data {
         private BigDecimal refundOrderCountRatio;
+        private Date aggrDate;
+        private String shopId;
+        private String shopName;
+        private BigDecimal orderAmount;
+        private Integer orderCount;
+        private Integer productCount;
+        private Integer userCount;
+        private BigDecimal refundAmount;
+        private Integer refundOrderCount;
+        private Integer pv;
+        private Integer uv;
     }
 }

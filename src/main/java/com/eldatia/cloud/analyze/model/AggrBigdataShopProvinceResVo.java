@@ -45,5 +45,7 @@ public class AggrBigdataShopProvinceResVo extends BaseResVo {
         private Integer totalValidDistributorCount;
         private String totalValidShopRatio;
         private Integer validDistributorCount;
+        private BigDecimal redPackageAmount;
+        private Integer redPackageCount;
     }
 }

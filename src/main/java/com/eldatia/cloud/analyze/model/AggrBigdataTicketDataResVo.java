@@ -14,5 +14,9 @@ public class AggrBigdataTicketDataResVo extends BaseResVo {
     @Setter
     public static class Data {
         private String useRatio;
+        private String couponId;
+        private String couponName;
+        private Integer getTicketCount;
+        private Integer useTicketCount;
     }
 }

@@ -6,4 +6,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class AggrBigdataTicketDetailReqVo extends BaseReqVo {
+    private String couponId;
 }

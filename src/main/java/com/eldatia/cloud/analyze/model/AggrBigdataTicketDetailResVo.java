@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -13,5 +14,11 @@ public class AggrBigdataTicketDetailResVo extends BaseResVo {
     @Getter
     @Setter
     public static class Data {
+        private Date aggrDate;
+        private String couponId;
+        private String ticketNo;
+        private String userPhone;
+        private String ticketStatus;
+        private Date useTime;
     }
 }

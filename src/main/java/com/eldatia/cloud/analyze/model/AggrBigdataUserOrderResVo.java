@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,9 @@ public class AggrBigdataUserOrderResVo extends BaseResVo {
     @Setter
     public static class Data {
         private Integer id;
+        private String userId;
+        private String userPhone;
+        private Integer orderCount;
+        private BigDecimal orderAmount;
     }
 }

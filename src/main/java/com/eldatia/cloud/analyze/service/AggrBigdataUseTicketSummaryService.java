@@ -47,6 +47,9 @@ public class AggrBigdataUseTicketSummaryService extends BaseService {
         int index=0;
         while (true){
             Date tempDate = CommonFunction.getOtherCalendarDate(dateFrom,index++);
+            if(tempDate.after(dateTo)){
+                break;
+            }
             dateList.add(tempDate);
             if(tempDate.equals(dateTo)){
                 break;
