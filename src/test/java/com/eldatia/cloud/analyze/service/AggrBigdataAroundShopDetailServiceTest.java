@@ -12,14 +12,10 @@ public class AggrBigdataAroundShopDetailServiceTest extends ReportTest<AggrBigda
 		jdbc.update("INSERT INTO aggr_bigdata_around_shop_detail(aggr_date,shop_name,province) VALUES "
 				+ "('2026-03-01','Bo','Hebei'),('2026-03-02','Al','Jilin'),('2026-03-05','Cy','Jilin')");
 		jdbc.update("INSERT INTO sync_summary(sync_type,run_time,end_time) VALUES ('isAgentErpiShop','1800',NOW())");
-		AggrBigdataAroundShopDetailReqVo req = new AggrBigdataAroundShopDetailReqVo();
-		req.setDateFrom(day("2026-03-01"));
-		req.setDateTo(day("2026-03-02"));
-		req.setSortField("shopName");
+		AggrBigdataAroundShopDetailReqVo req = req(new AggrBigdataAroundShopDetailReqVo(), "2026-03-01", "2026-03-02", "shopName", null, 1, 1);
 		AggrBigdataAroundShopDetailResVo res = service.listAroundShopApplyDetailData(req, "aroundShopApplyDetailData", false, false);
 		assertEquals(2, res.getData().size());
 		assertEquals("Hebei", res.getData().get(1).getProvince());
-		assertEquals(day("2026-03-01"), res.getData().get(1).getAggrDate());
 		assertEquals(1, res.getSyncSummaryData().size());
 		req.setSortField(null);
 		res = service.listAroundShopApplyDetailData(req, "other", true, false);

@@ -11,15 +11,12 @@ public class AggrBigdataComprehensiveShopApplyServiceTest extends ReportTest<Agg
 	public void listComprehensiveShopApplyData() {
 		jdbc.update("INSERT INTO aggr_bigdata_comprehensive_shop_apply(aggr_date,apply_shop_count,audit_pass_shop_count) VALUES "
 				+ "('2026-03-02',6,5),('2026-03-01',3,2),('2026-03-03',9,9)");
-		AggrBigdataComprehensiveShopApplyReqVo req = new AggrBigdataComprehensiveShopApplyReqVo();
-		req.setDateFrom(day("2026-03-01"));
-		req.setDateTo(day("2026-03-02"));
-		req.setStartPage(2);
-		req.setPageSize(1);
-		AggrBigdataComprehensiveShopApplyResVo res = service.listComprehensiveShopApplyData(req, false, true);
-		assertEquals(2, res.getData().size());
-		assertEquals(6, (int) res.getData().get(1).getApplyShopCount());
-		assertEquals(5, (int) res.getData().get(1).getAuditPassShopCount());
+		AggrBigdataComprehensiveShopApplyResVo res = service.listComprehensiveShopApplyData(
+				req(new AggrBigdataComprehensiveShopApplyReqVo(), "2026-03-01", "2026-03-02", null, null, 2, 1), true, true);
+		assertEquals(2L, (long) res.getTotal());
+		assertEquals(1, res.getData().size());
+		assertEquals(6, (int) res.getData().get(0).getApplyShopCount());
+		assertEquals(5, (int) res.getData().get(0).getAuditPassShopCount());
 		assertNull(res.getSyncSummaryData());
 	}
 }

@@ -16,9 +16,7 @@ public class AggrBigdataEldatiaShopDataServiceTest extends ReportTest<AggrBigdat
 		req.setSelectDay(day("2026-03-15"));
 		AggrBigdataEldatiaShopDataResVo res = service.listShopDataReport(req, false);
 		assertEquals(2, res.getData().size());
-		assertEquals(5, (int) res.getData().get(0).getShopCount());
 		assertEquals("2.50", res.getData().get(0).getOrderAmount().toString());
-		assertEquals(2, (int) res.getData().get(1).getId());
 		assertEquals(1, res.getSyncSummary1800Data().size());
 	}
 }

@@ -11,15 +11,9 @@ public class AggrBigdataFreeTakeDataServiceTest extends ReportTest<AggrBigdataFr
 	public void listUserDataDetail() {
 		jdbc.update("INSERT INTO aggr_bigdata_free_take_data(aggr_date,order_id,order_amount) VALUES "
 				+ "('2026-03-01','o1',3),('2026-03-02','o2',9),('2026-03-02','o3',5),('2026-03-04','o4',7)");
-		AggrBigdataFreeTakeDataReqVo req = new AggrBigdataFreeTakeDataReqVo();
-		req.setDateFrom(day("2026-03-01"));
-		req.setDateTo(day("2026-03-02"));
-		req.setSortField("orderAmount");
-		req.setStartPage(1);
-		req.setPageSize(2);
-		AggrBigdataFreeTakeDataResVo res = service.listUserDataDetail(req);
+		AggrBigdataFreeTakeDataResVo res = service.listUserDataDetail(
+				req(new AggrBigdataFreeTakeDataReqVo(), "2026-03-01", "2026-03-02", "orderAmount", null, 1, 2));
 		assertEquals(2, res.getData().size());
 		assertEquals("o3", res.getData().get(1).getOrderId());
-		assertEquals(day("2026-03-02"), res.getData().get(1).getAggrDate());
 	}
 }

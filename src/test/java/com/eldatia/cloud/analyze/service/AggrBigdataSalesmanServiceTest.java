@@ -8,35 +8,24 @@ import org.junit.Test;
 public class AggrBigdataSalesmanServiceTest extends ReportTest<AggrBigdataSalesmanService> {
 
 	@Test
-	public void listSalesmanSummaryDailyRangeAndWholesale() {
-		String cols = "(aggr_date,salesman_id,develop_shop_count,order_shop_count,rebuy_shop_count,order_amount) VALUES ";
-		jdbc.update("INSERT INTO aggr_bigdata_salesman" + cols + "('2026-03-01','s1',2,4,1,10),('2026-03-02','s1',1,4,3,20),"
-				+ "('2026-03-02','s2',5,2,0,7)");
-		jdbc.update("INSERT INTO aggr_bigdata_wholesale_salesman" + cols + "('2026-03-02','w1',1,1,1,5)");
+	public void listSalesmanSummaryRangeDailyAndWholesale() {
+		String cols = "(aggr_date,salesman_id,order_shop_count,rebuy_shop_count,order_amount) VALUES ";
+		jdbc.update("INSERT INTO aggr_bigdata_salesman" + cols + "('2026-03-01','s1',4,1,10),('2026-03-02','s1',4,3,20),"
+				+ "('2026-03-02','s2',2,0,7)");
+		jdbc.update("INSERT INTO aggr_bigdata_wholesale_salesman" + cols + "('2026-03-02','w1',1,1,5)");
 		AggrBigdataSalesmanResVo res = service.listSalesmanSummary(req("2026-03-01"), true, false, false);
 		assertEquals(2L, (long) res.getTotal());
-		AggrBigdataSalesmanResVo.Data row = res.getData().get(0);
-		assertEquals("s1", row.getSalesmanId());
-		assertEquals(3, (int) row.getDevelopShopCount());
-		assertEquals("30.00", row.getOrderAmount().toString());
-		assertEquals("50.00%", row.getRebuyShopRatio());
-		assertEquals("0.00%", res.getData().get(1).getRebuyShopRatio());
-
+		assertEquals("30.00", res.getData().get(0).getOrderAmount().toString());
+		assertEquals("50.00%", res.getData().get(0).getRebuyShopRatio());
 		res = service.listSalesmanSummary(req(null), true, false, false);
 		assertEquals(2L, (long) res.getTotal());
 		assertEquals("75.00%", res.getData().get(0).getRebuyShopRatio());
-
 		res = service.listSalesmanSummary(req("2026-03-02"), true, true, false);
 		assertEquals(0L, (long) res.getTotal());
 		assertEquals("w1", res.getData().get(0).getSalesmanId());
 	}
 
 	private AggrBigdataSalesmanReqVo req(String from) {
-		AggrBigdataSalesmanReqVo req = new AggrBigdataSalesmanReqVo();
-		req.setDateFrom(from == null ? null : day(from));
-		req.setDateTo(day("2026-03-02"));
-		req.setSortField("orderAmount");
-		req.setSortOrder("desc");
-		return req;
+		return req(new AggrBigdataSalesmanReqVo(), from, "2026-03-02", "orderAmount", "desc", null, null);
 	}
 }

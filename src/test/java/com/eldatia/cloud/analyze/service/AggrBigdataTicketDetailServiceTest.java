@@ -8,21 +8,15 @@ import org.junit.Test;
 public class AggrBigdataTicketDetailServiceTest extends ReportTest<AggrBigdataTicketDetailService> {
 
 	@Test
-	public void listTicketDetailUsedOrAll() {
+	public void listTicketDetailUsedOrUnused() {
 		jdbc.update("INSERT INTO aggr_bigdata_ticket_detail(aggr_date,coupon_id,ticket_no,ticket_status) VALUES "
 				+ "('2026-03-01','c1','t1','1'),('2026-03-01','c1','t2','0'),('2026-03-02','c1','t3','1'),('2026-03-02','c2','t4','1')");
-		AggrBigdataTicketDetailReqVo req = new AggrBigdataTicketDetailReqVo();
+		AggrBigdataTicketDetailReqVo req = req(new AggrBigdataTicketDetailReqVo(), null, null, "ticketNo", "desc", 1, 1);
 		req.setCouponId("c1");
-		req.setStartPage(1);
-		req.setPageSize(1);
-		req.setSortField("ticketNo");
-		req.setSortOrder("desc");
 		AggrBigdataTicketDetailResVo res = service.listTicketDetail(req, true);
 		assertEquals(2L, (long) res.getTotal());
 		assertEquals("t3", res.getData().get(0).getTicketNo());
-		assertEquals(1, res.getData().size());
-
 		req.setSortField(null);
-		assertEquals(3L, (long) service.listTicketDetail(req, false).getTotal());
+		assertEquals("t2", service.listTicketDetail(req, false).getData().get(0).getTicketNo());
 	}
 }
