@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.condition;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
+
 @Getter
 @Setter
 public class AggrBigdataShopProvinceCondition extends BaseCondition {
@@ -10,4 +12,7 @@ public class AggrBigdataShopProvinceCondition extends BaseCondition {
     private String dateToYesterday;
     private String dateYesterdayStr;
     private String province;
+    private String phone;
+    private Date selectDay;
+    private String sortFieldAll;
 }

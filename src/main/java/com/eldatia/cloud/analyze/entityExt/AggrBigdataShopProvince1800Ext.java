@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.math.BigDecimal;
+import java.util.Date;
 
 @Getter
 @Setter
@@ -20,4 +21,24 @@ public class AggrBigdataShopProvince1800Ext {
     private BigDecimal totalJoinShopOrderPurchaseAmountRatio;
     private BigDecimal totalSubShopOrderAmountRatio;
     private String totalValidJoinShopRatio;
+    private Date aggrDate;
+    private String province;
+    private Integer wholesaleShopCount;
+    private Integer totalWholesaleShopCount;
+    private BigDecimal wholesaleOrderAmount;
+    private Integer joinShopCount;
+    private Integer totalJoinShopCount;
+    private Integer totalValidJoinShopCount;
+    private Integer monthPlanJoinShopCount;
+    private Integer monthJoinShopCount;
+    private BigDecimal totalJoinShopOrderPurchaseAmount;
+    private BigDecimal totalPurchaseOrderAmount;
+    private BigDecimal totalSubShopOrderAmount;
+    private BigDecimal totalShopOrderAmount;
+    private Integer preSellPreferProductCount;
+    private BigDecimal preSellPreferProductOrderAmount;
+    private Integer moreThanThreePurchaseOrderJoinShopCount;
+    private BigDecimal joinShopTotalPurchaseOrderAmount;
+    private Integer arroundShopCount;
+    private BigDecimal arroundShopOrderAmount;
 }

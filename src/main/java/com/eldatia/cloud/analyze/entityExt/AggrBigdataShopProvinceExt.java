@@ -26,4 +26,26 @@ public class AggrBigdataShopProvinceExt {
     private Integer totalValidDistributorCount;
     private String totalValidShopRatio;
     private Integer validDistributorCount;
+    private String shopType;
+    private Integer purchaseShopCount;
+    private Integer rebuyPurchaseShopCount;
+    private Integer totalPurchaseShopCount;
+    private Integer totalRebuyPurchaseShopCount;
+    private Integer rebuyValidDistributorCount;
+    private Integer totalRebuyValidDistributorCount;
+    private Integer totalShopCount;
+    private Integer totalValidShopCount;
+    private String phone;
+    private Integer visitorCount;
+    private Integer viewCount;
+    private Integer developShopCount;
+    private Integer saleOrderCount;
+    private BigDecimal saleOrderAmount;
+    private BigDecimal allowanceAmount;
+    private Integer productSkuCount;
+    private Integer agentErpiShopCount;
+    private Integer lastMonthAgentErpiShopCount;
+    private Integer totalAgentErpiShopCount;
+    private BigDecimal orderAmount;
+    private BigDecimal redPackageAmount;
 }

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -32,5 +33,21 @@ public class AggrBigdataMallShopDataResVo extends BaseResVo {
         private Integer validDistributorActivateCountDataValue;
         private Integer validDistributorCountDataValue;
         private BigDecimal wholesaleOrderAmountDataValue;
+        private Date aggrDate;
+        private BigDecimal goodsAroundAOrderAmount;
+        private Integer goodsAroundAShopCount;
+        private Integer goodsAroundOrderCount;
+        private Integer goodsAroundShopCount;
+        private Integer goodsAroundShopSpuCount;
+        private Integer joinShopCount;
+        private BigDecimal mallShopOrderAmount;
+        private Integer mallShopOwnerActivateCount;
+        private Integer mallShopOwnerCount;
+        private Integer officialWholesaleShopCount;
+        private BigDecimal redPackageAmount;
+        private Integer trialWholesaleShopCount;
+        private Integer validDistributorActivateCount;
+        private Integer validDistributorCount;
+        private BigDecimal wholesaleOrderAmount;
     }
 }

@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -29,5 +31,25 @@ public class AggrBigdataShopProvince1800ResVo extends BaseResVo {
         private String totalJoinShopOrderPurchaseAmountRatio;
         private String totalSubShopOrderAmountRatio;
         private String totalValidJoinShopRatio;
+        private Date aggrDate;
+        private String province;
+        private Integer wholesaleShopCount;
+        private Integer totalWholesaleShopCount;
+        private BigDecimal wholesaleOrderAmount;
+        private Integer joinShopCount;
+        private Integer totalJoinShopCount;
+        private Integer totalValidJoinShopCount;
+        private Integer monthPlanJoinShopCount;
+        private Integer monthJoinShopCount;
+        private BigDecimal totalJoinShopOrderPurchaseAmount;
+        private BigDecimal totalPurchaseOrderAmount;
+        private BigDecimal totalSubShopOrderAmount;
+        private BigDecimal totalShopOrderAmount;
+        private Integer preSellPreferProductCount;
+        private BigDecimal preSellPreferProductOrderAmount;
+        private Integer moreThanThreePurchaseOrderJoinShopCount;
+        private BigDecimal joinShopTotalPurchaseOrderAmount;
+        private Integer arroundShopCount;
+        private BigDecimal arroundShopOrderAmount;
     }
 }

@@ -45,5 +45,17 @@ public class AggrBigdataShopProvinceResVo extends BaseResVo {
         private Integer totalValidDistributorCount;
         private String totalValidShopRatio;
         private Integer validDistributorCount;
+        private Integer visitorCount;
+        private Integer viewCount;
+        private Integer developShopCount;
+        private Integer saleOrderCount;
+        private BigDecimal saleOrderAmount;
+        private BigDecimal allowanceAmount;
+        private Integer productSkuCount;
+        private Integer agentErpiShopCount;
+        private Integer lastMonthAgentErpiShopCount;
+        private Integer totalAgentErpiShopCount;
+        private BigDecimal orderAmount;
+        private BigDecimal redPackageAmount;
     }
 }

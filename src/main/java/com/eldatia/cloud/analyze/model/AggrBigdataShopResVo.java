@@ -3,6 +3,8 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -22,5 +24,10 @@ public class AggrBigdataShopResVo extends BaseResVo {
         private String lastLoginTime;
         private String totalGrossProfitRatio;
         private String totalRebuyValidDistributorRatio;
+        private Date aggrDate;
+        private String shopId;
+        private String shopName;
+        private BigDecimal allowanceAmount;
+        private BigDecimal redPackageAmount;
     }
 }

@@ -3,6 +3,7 @@ package com.eldatia.cloud.analyze.model;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.util.Date;
 import java.util.List;
 
 @Getter
@@ -15,5 +16,8 @@ public class SyncEmptyPhoneStatisticsResVo extends BaseResVo {
     public static class Data {
         private String emptyPercent;
         private Integer id;
+        private Date aggrDate;
+        private Integer payNoCount;
+        private Integer emptyPayNoCount;
     }
 }

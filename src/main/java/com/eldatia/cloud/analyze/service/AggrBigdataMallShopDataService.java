@@ -241,7 +241,7 @@ public class AggrBigdataMallShopDataService extends BaseService {
           wholesaleOrderAmountStartData = a.getWholesaleOrderAmount();
           redPackageAmountStartData = a.getRedPackageAmount();
       }
-      else if(a.getAggrDate().equals(reqVo.getDateTo())){
+      if(a.getAggrDate().equals(reqVo.getDateTo())){
           mallShopOwnerCountEndData = a.getMallShopOwnerCount();
           mallShopOwnerActivateCountEndData = a.getMallShopOwnerActivateCount();
           validDistributorCountEndData = a.getValidDistributorCount();
