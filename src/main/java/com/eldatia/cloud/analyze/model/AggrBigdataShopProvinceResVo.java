@@ -49,5 +49,16 @@ public class AggrBigdataShopProvinceResVo extends BaseResVo {
         private Integer validDistributorCount;
         private BigDecimal redPackageAmount;
         private Integer redPackageCount;
+        private Integer visitorCount;
+        private Integer viewCount;
+        private Integer developShopCount;
+        private Integer saleOrderCount;
+        private BigDecimal saleOrderAmount;
+        private BigDecimal allowanceAmount;
+        private Integer productSkuCount;
+        private Integer agentErpiShopCount;
+        private Integer lastMonthAgentErpiShopCount;
+        private Integer totalAgentErpiShopCount;
+        private BigDecimal orderAmount;
     }
 }

@@ -47,14 +47,14 @@ public class AggrBigdataShopServiceTest extends ServiceTestBase {
                 "-2,'s3','p1','133',8,0,1,0,0,20,1,2,1,1,0,2,0,0,0,0,null",
                 "-1,'s3','p1','133',8,0,1,0,0,80,4,18,2,1,0,3,0,0,0,0,null",
                 "-1,'s4','p2','134',0,2,0,1,0,60,3,15,3,3,0,0,0,0,0,0,null");
-        insert("aggr_bigdata_shop_province(aggr_date, province, shop_type, shop_type2, purchase_order_amount,"
+        insert("aggr_bigdata_shop_province(aggr_date, province, shop_type, purchase_order_amount,"
                 + " total_purchase_order_amount, shop_order_amount, total_shop_order_amount,"
                 + " total_valid_distributor_count, total_rebuy_valid_distributor_count, risk_order_count,"
                 + " risk_order_amount)",
-                "-2,'p1',7,0,10,100,20,200,10,4,0,0",
-                "-1,'p1',7,0,30,130,40,240,20,8,1,10",
-                "-1,'p1',0,2,5,50,6,60,5,1,2,20",
-                "-1,'p2',7,0,1,1,1,1,4,1,4,40");
+                "-2,'p1','JoinHouse',10,100,20,200,10,4,0,0",
+                "-1,'p1','JoinHouse',30,130,40,240,20,8,1,10",
+                "-1,'p1','comprehensiveHouse',5,50,6,60,5,1,2,20",
+                "-1,'p2','JoinHouse',1,1,1,1,4,1,4,40");
     }
 
     private static AggrBigdataShopReqVo req(Integer from, Integer to) {
