@@ -22,6 +22,6 @@ public class AppPageSummaryCondition {
     }
 
     public Integer getOffset() {
-        return getLimit() != null ? (Math.max(startPage, 1) - 1) * pageSize : null;
+        return BaseCondition.offset(startPage, pageSize);
     }
 }

@@ -32,8 +32,12 @@ public class BaseCondition {
     }
 
     private void page() {
-        boolean paged = startPage != null && pageSize != null;
-        limit = paged ? pageSize : null;
-        offset = paged ? (Math.max(startPage, 1) - 1) * pageSize : null;
+        offset = offset(startPage, pageSize);
+        limit = offset != null ? pageSize : null;
+    }
+
+    /** The offset of a page (startPage from 1); null when either is missing. */
+    static Integer offset(Integer startPage, Integer pageSize) {
+        return startPage != null && pageSize != null ? (Math.max(startPage, 1) - 1) * pageSize : null;
     }
 }

@@ -12,7 +12,6 @@ public class StatShopCondition extends BaseCondition {
 
     /** Offset of the joint shops' page (startPageJoint counts from 1), null when they are not paged. */
     public Integer getOffsetJoint() {
-        boolean paged = startPageJoint != null && pageSizeJoint != null;
-        return paged ? (Math.max(startPageJoint, 1) - 1) * pageSizeJoint : null;
+        return offset(startPageJoint, pageSizeJoint);
     }
 }

@@ -11,4 +11,9 @@ public class SyncMallShopInformationCondition extends BaseCondition {
     private Integer pageSizeJoint;
     private String sortFieldJoint;
     private Integer startPageJoint;
+
+    /** Offset of the joint shops' page (startPageJoint counts from 1), null when they are not paged. */
+    public Integer getOffsetJoint() {
+        return offset(startPageJoint, pageSizeJoint);
+    }
 }
