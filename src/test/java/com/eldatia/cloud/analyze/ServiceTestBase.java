@@ -1,5 +1,7 @@
 package com.eldatia.cloud.analyze;
 
+import com.eldatia.cloud.analyze.model.BaseReqVo;
+
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -21,6 +23,13 @@ public abstract class ServiceTestBase {
 
     @Autowired
     protected JdbcTemplate jdbc;
+
+    /** The request over the days from and to (yyyy-MM-dd; null leaves that end open). */
+    protected static <T extends BaseReqVo> T range(T reqVo, String from, String to) {
+        reqVo.setDateFrom(from == null ? null : day(from));
+        reqVo.setDateTo(to == null ? null : day(to));
+        return reqVo;
+    }
 
     protected static Date day(String day) {
         try {

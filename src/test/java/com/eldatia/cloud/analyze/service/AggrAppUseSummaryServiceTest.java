@@ -2,12 +2,13 @@ package com.eldatia.cloud.analyze.service;
 
 import static org.junit.Assert.*;
 
+import com.eldatia.cloud.analyze.ServiceTestBase;
 import com.eldatia.cloud.analyze.model.*;
 import java.util.Arrays;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class AggrAppUseSummaryServiceTest extends ReportTestBase {
+public class AggrAppUseSummaryServiceTest extends ServiceTestBase {
 
     @Autowired
     AggrAppUseSummaryService service;

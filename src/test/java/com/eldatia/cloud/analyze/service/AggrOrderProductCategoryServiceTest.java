@@ -14,7 +14,7 @@ public class AggrOrderProductCategoryServiceTest extends ServiceTestBase {
 
     private String list(String name1, String name3, Integer startPage) {
         AggrOrderProductCategoryReqVo reqVo = new AggrOrderProductCategoryReqVo();
-        Orders.range(reqVo, "2026-03-01", "2026-03-02");
+        range(reqVo, "2026-03-01", "2026-03-02");
         reqVo.setCategoryName1(name1);
         reqVo.setCategoryName3(name3);
         reqVo.setStartPage(startPage);

@@ -19,7 +19,7 @@ public class AggrPayOrderServiceTest extends ServiceTestBase {
     }
 
     private String overview(String from, String to) {
-        GetAggrPayOrderResVo r = service.getAggrPayOrderOverview(Orders.range(new GetAggrPayOrderReqVo(), from, to));
+        GetAggrPayOrderResVo r = service.getAggrPayOrderOverview(range(new GetAggrPayOrderReqVo(), from, to));
         return Orders.line(r.getOrderAmount(), r.getOrderCount(), r.getProductCount(), r.getUserCount(),
                 r.getRefundAmount(), r.getRefundOrderCount(), r.getRefundOrderCountRatio());
     }
@@ -32,7 +32,7 @@ public class AggrPayOrderServiceTest extends ServiceTestBase {
 
     @Test
     public void listAggrPayOrder() {
-        ListAggrPayOrderReqVo reqVo = Orders.range(new ListAggrPayOrderReqVo(), "2026-03-01", "2026-03-02");
+        ListAggrPayOrderReqVo reqVo = range(new ListAggrPayOrderReqVo(), "2026-03-01", "2026-03-02");
         assertEquals("[2026-03-01 100.50 2 3 2 10.00 1 50.00, 2026-03-02 300.00 6 9 5 40.00 1 16.67]",
                 Orders.rows(service.listAggrPayOrder(reqVo).getData(), d -> Orders.line(d.getAggrDate(),
                         d.getOrderAmount(), d.getOrderCount(), d.getProductCount(), d.getUserCount(),

@@ -16,7 +16,7 @@ public class AggrProvinceBuyerServiceTest extends ServiceTestBase {
         jdbc.update("INSERT INTO aggr_province_buyer(aggr_date, province, buyer_count, order_count, order_amount)"
                 + " VALUES ('2026-03-01','P1',2,3,30),('2026-03-02','P1',4,5,50),('2026-03-01','P2',1,1,70),"
                 + "('2026-03-03','P2',9,9,90)");
-        ListAggrProvinceBuyerReqVo reqVo = Orders.range(new ListAggrProvinceBuyerReqVo(), "2026-03-01", "2026-03-02");
+        ListAggrProvinceBuyerReqVo reqVo = range(new ListAggrProvinceBuyerReqVo(), "2026-03-01", "2026-03-02");
         assertEquals("[P1 6 8 80.00, P2 1 1 70.00]", Orders.rows(service.listAggrProvinceBuyer(reqVo).getData(),
                 d -> Orders.line(d.getProvince(), d.getBuyerCount(), d.getOrderCount(), d.getOrderAmount())));
     }

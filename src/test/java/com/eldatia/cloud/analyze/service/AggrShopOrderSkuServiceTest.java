@@ -11,7 +11,7 @@ public class AggrShopOrderSkuServiceTest extends ServiceTestBase {
     @Autowired
     AggrShopOrderSkuService service;
 
-    ListAggrShopOrderSkuReqVo reqVo = Orders.range(new ListAggrShopOrderSkuReqVo(), "2026-03-01", "2026-03-02");
+    ListAggrShopOrderSkuReqVo reqVo = range(new ListAggrShopOrderSkuReqVo(), "2026-03-01", "2026-03-02");
 
     @Before
     public void insert() {
@@ -37,7 +37,7 @@ public class AggrShopOrderSkuServiceTest extends ServiceTestBase {
     public void getAggrShopOrderSkuSummary() {
         GetAggrShopOrderSkuResVo r = service.getAggrShopOrderSkuSummary(reqVo);
         assertEquals("6 90.50", Orders.line(r.getQty(), r.getProductAmount()));
-        r = service.getAggrShopOrderSkuSummary(Orders.range(reqVo, "2026-03-03", "2026-03-03"));
+        r = service.getAggrShopOrderSkuSummary(range(reqVo, "2026-03-03", "2026-03-03"));
         assertEquals("0 0.00", Orders.line(r.getQty(), r.getProductAmount()));
     }
 }

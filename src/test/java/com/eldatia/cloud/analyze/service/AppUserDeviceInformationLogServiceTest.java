@@ -2,12 +2,13 @@ package com.eldatia.cloud.analyze.service;
 
 import static org.junit.Assert.assertEquals;
 
+import com.eldatia.cloud.analyze.ServiceTestBase;
 import com.eldatia.cloud.analyze.model.*;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class AppUserDeviceInformationLogServiceTest extends ReportTestBase {
+public class AppUserDeviceInformationLogServiceTest extends ServiceTestBase {
 
     @Autowired
     AppUserDeviceInformationLogService service;

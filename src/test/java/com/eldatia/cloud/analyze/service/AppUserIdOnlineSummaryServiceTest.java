@@ -2,11 +2,12 @@ package com.eldatia.cloud.analyze.service;
 
 import static org.junit.Assert.assertEquals;
 
+import com.eldatia.cloud.analyze.ServiceTestBase;
 import com.eldatia.cloud.analyze.model.*;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class AppUserIdOnlineSummaryServiceTest extends ReportTestBase {
+public class AppUserIdOnlineSummaryServiceTest extends ServiceTestBase {
 
     @Autowired
     AppUserIdOnlineSummaryService service;

@@ -12,8 +12,7 @@ public abstract class ReportTest<S> extends ServiceTestBase {
 
 	static <R extends BaseReqVo> R req(R req, String from, String to, String sortField, String sortOrder, Integer startPage,
 			Integer pageSize) {
-		req.setDateFrom(from == null ? null : day(from));
-		req.setDateTo(to == null ? null : day(to));
+		range(req, from, to);
 		req.setSortField(sortField);
 		req.setSortOrder(sortOrder);
 		req.setStartPage(startPage);

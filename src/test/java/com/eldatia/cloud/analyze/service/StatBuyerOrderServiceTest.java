@@ -11,7 +11,7 @@ public class StatBuyerOrderServiceTest extends ServiceTestBase {
     @Autowired
     StatBuyerOrderService service;
 
-    ListAggrAreaBuyerReqVo reqVo = Orders.range(new ListAggrAreaBuyerReqVo(), "2026-03-01", "2026-03-02");
+    ListAggrAreaBuyerReqVo reqVo = range(new ListAggrAreaBuyerReqVo(), "2026-03-01", "2026-03-02");
 
     @Before
     public void insert() {

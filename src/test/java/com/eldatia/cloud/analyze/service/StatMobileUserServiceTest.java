@@ -15,7 +15,7 @@ public class StatMobileUserServiceTest extends ServiceTestBase {
     public void countStatMobileUser() {
         jdbc.update("INSERT INTO stat_mobile_user(create_time) VALUES ('2026-02-28 23:59'),('2026-03-01'),"
                 + "('2026-03-02 23:59'),('2026-03-03')");
-        ListStatMobileUserReqVo reqVo = Orders.range(new ListStatMobileUserReqVo(), "2026-03-01", "2026-03-02");
+        ListStatMobileUserReqVo reqVo = range(new ListStatMobileUserReqVo(), "2026-03-01", "2026-03-02");
         assertEquals(2L, (long) service.countStatMobileUser(reqVo).getTotal());
     }
 }

@@ -15,7 +15,7 @@ public class StatProductServiceTest extends ServiceTestBase {
     public void countStatProduct() {
         jdbc.update("INSERT INTO stat_product(create_time) VALUES ('2026-02-28 23:59'),('2026-03-01'),"
                 + "('2026-03-02 23:59'),('2026-03-03')");
-        ListStatProductReqVo reqVo = Orders.range(new ListStatProductReqVo(), "2026-03-01", "2026-03-02");
+        ListStatProductReqVo reqVo = range(new ListStatProductReqVo(), "2026-03-01", "2026-03-02");
         assertEquals(2L, (long) service.countStatProduct(reqVo).getTotal());
     }
 }

@@ -15,7 +15,7 @@ public class StatProductSkuServiceTest extends ServiceTestBase {
     public void countStatProductSku() {
         jdbc.update("INSERT INTO stat_product_sku(create_time) VALUES ('2026-02-28 23:59'),('2026-03-01'),"
                 + "('2026-03-02 23:59'),('2026-03-03')");
-        ListStatProductSkuReqVo reqVo = Orders.range(new ListStatProductSkuReqVo(), "2026-03-01", "2026-03-02");
+        ListStatProductSkuReqVo reqVo = range(new ListStatProductSkuReqVo(), "2026-03-01", "2026-03-02");
         assertEquals(2L, (long) service.countStatProductSku(reqVo).getTotal());
     }
 }

@@ -22,7 +22,7 @@ public class StatShopServiceTest extends ServiceTestBase {
 
     @Test
     public void countStatShop() {
-        ListStatShopReqVo reqVo = Orders.range(new ListStatShopReqVo(), "2026-03-01", "2026-03-02");
+        ListStatShopReqVo reqVo = range(new ListStatShopReqVo(), "2026-03-01", "2026-03-02");
         assertEquals(3L, (long) service.countStatShop(reqVo).getTotal());
     }
 

@@ -11,8 +11,7 @@ import static org.junit.Assert.assertEquals;
 public abstract class SyncReportTestBase extends ServiceTestBase {
 
     static <T extends BaseReqVo> T req(T r, String sortField, Integer startPage, Integer pageSize) {
-        r.setDateFrom(day("2026-03-01"));
-        r.setDateTo(day("2026-03-02"));
+        range(r, "2026-03-01", "2026-03-02");
         r.setSortField(sortField);
         r.setSortOrder("DESC");
         r.setStartPage(startPage);
