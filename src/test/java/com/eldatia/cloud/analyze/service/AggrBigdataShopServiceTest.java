@@ -38,15 +38,15 @@ public class AggrBigdataShopServiceTest extends ServiceTestBase {
                 + " purchase_order_amount, shop_order_amount, shop_order_count, gross_profit,"
                 + " total_valid_distributor_count, total_rebuy_valid_distributor_count, develop_count,"
                 + " develop_agent_erpi_count, allowance_amount, red_package_amount, risk_order_count,"
-                + " risk_order_amount, last_login_time)",
-                "-10,'s1','p1','131',7,0,0,0,0,100,1,10,0,0,0,0,0,0,0,0,null",
-                "-2,'s1','p1','131',7,0,0,0,10,200,2,20,10,4,2,0,10,1,1,10,null",
-                "-1,'s1','p1','131',7,0,0,0,30,300,3,30,12,6,3,0,20,2,2,20,'2026-03-01 08:30:00'",
-                "0,'s1','p1','131',7,0,0,0,1000,1000,10,100,20,20,9,0,99,9,9,99,null",
-                "-1,'s2','p2','132',7,0,0,0,5,50,5,25,4,1,1,0,5,0,0,0,null",
-                "-2,'s3','p1','133',8,0,1,0,0,20,1,2,1,1,0,2,0,0,0,0,null",
-                "-1,'s3','p1','133',8,0,1,0,0,80,4,18,2,1,0,3,0,0,0,0,null",
-                "-1,'s4','p2','134',0,2,0,1,0,60,3,15,3,3,0,0,0,0,0,0,null");
+                + " risk_order_amount, last_login_time, valid_distributor_count)",
+                "-10,'s1','p1','131',7,0,0,0,0,100,1,10,0,0,0,0,0,0,0,0,null,1",
+                "-2,'s1','p1','131',7,0,0,0,10,200,2,20,10,4,2,0,10,1,1,10,null,1",
+                "-1,'s1','p1','131',7,0,0,0,30,300,3,30,12,6,3,0,20,2,2,20,'2026-03-01 08:30:00',1",
+                "0,'s1','p1','131',7,0,0,0,1000,1000,10,100,20,20,9,0,99,9,9,99,null,1",
+                "-1,'s2','p2','132',7,0,0,0,5,50,5,25,4,1,1,0,5,0,0,0,null,1",
+                "-2,'s3','p1','133',8,0,1,0,0,20,1,2,1,1,0,2,0,0,0,0,null,1",
+                "-1,'s3','p1','133',8,0,1,0,0,80,4,18,2,1,0,3,0,0,0,0,null,1",
+                "-1,'s4','p2','134',0,2,0,1,0,60,3,15,3,3,0,0,0,0,0,0,null,1");
         insert("aggr_bigdata_shop_province(aggr_date, province, shop_type, purchase_order_amount,"
                 + " total_purchase_order_amount, shop_order_amount, total_shop_order_amount,"
                 + " total_valid_distributor_count, total_rebuy_valid_distributor_count, risk_order_count,"
@@ -104,6 +104,7 @@ public class AggrBigdataShopServiceTest extends ServiceTestBase {
         res = service.listHouseSummary(req(-2, -1), 7, 0, 0, true, false);
         assertEquals("2: s1 500.00 12 50.00%; s2 50.00 4 25.00%", page(res, shop));
         assertEquals("40.00; 5.00", rows(res.getData(), "purchaseOrderAmount"));
+        assertEquals("2; 1", rows(res.getData(), "validDistributorCount"));
         assertEquals("p1 40.00 130.00 40.00%; p2 1.00 1.00 25.00%", rows(res.getProvinceData(), province));
         res = service.listHouseSummary(req(null, -1), 0, 2, 0, true, false);
         assertEquals("1: s4 60.00 3 100.00%", page(res, shop));
