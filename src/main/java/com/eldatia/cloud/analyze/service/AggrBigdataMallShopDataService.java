@@ -95,6 +95,7 @@ public class AggrBigdataMallShopDataService extends BaseService {
     //空包数据
     SyncEmptyPhoneStatisticsCondition emptyCondition = new SyncEmptyPhoneStatisticsCondition();
     BeanUtils.copyProperties(reqVo, emptyCondition);
+    emptyCondition.setSortField(null);
     List<SyncEmptyPhoneStatisticsExt> emptyDataSummary = null;//当日空包统计数据
     emptyDataSummary = emptyMapperExt.listEmptyPayNoCountSummary(emptyCondition);
     List<SyncEmptyPhoneStatisticsResVo.Data> aggrsEmpty = new ArrayList<>(emptyDataSummary.size());

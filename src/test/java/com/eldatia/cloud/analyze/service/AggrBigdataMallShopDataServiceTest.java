@@ -32,6 +32,13 @@ public class AggrBigdataMallShopDataServiceTest extends ServiceTestBase {
                 + r.getRedPackageData().size() + " " + r.getTotalRedPackageData().get(0).getRedPackageAmount() + " "
                 + r.getEmptyData().get(1).getEmptyPercent() + " " + r.getTotalEmptyData().get(0).getPayNoCount() + " "
                 + r.getTotalEmptyData().get(0).getEmptyPercent());
+        // the order part sorted by the caller's field, the empty-phone part by day
+        reqVo.setDateTo(day("2026-03-03"));
+        reqVo.setSortField("orderAmount");
+        reqVo.setSortOrder("desc");
+        r = service.listBusinessDataSummary(reqVo);
+        assertEquals("HN HB 3 100.00%", r.getOrderData().get(0).getProvince() + " " + r.getOrderData().get(1).getProvince()
+                + " " + r.getEmptyData().size() + " " + r.getEmptyData().get(2).getEmptyPercent());
     }
 
     // n of each count and amount, n / 2 of red packages, in column order
