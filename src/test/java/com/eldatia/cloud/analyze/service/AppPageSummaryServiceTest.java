@@ -87,10 +87,17 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
         return rows.toString();
     }
 
-    private static void checkDay(AppPageSummaryByUserAndDateResVo res, int k) {
-        assertEquals(String.format("03-02 o1 131 A P2 %d 0 %d, 03-02 o2 132 B P1 %d 2 %d, "
-                        + "03-01 o2 132 A P1 %d 3 %d, 03-01 o1 131 A P1 %d 1 %d",
-                2 * k, 20 * k, 4 * k, 5 * k, 8 * k, 40 * k, k, 10 * k),
+    /** The four daily rows in the order given, 0 to 3 being latest day first, then the most viewed. */
+    private static void checkDay(AppPageSummaryByUserAndDateResVo res, int k, int... order) {
+        String[] day = {String.format("03-02 o1 131 A P2 %d 0 %d", 2 * k, 20 * k),
+                String.format("03-02 o2 132 B P1 %d 2 %d", 4 * k, 5 * k),
+                String.format("03-01 o2 132 A P1 %d 3 %d", 8 * k, 40 * k),
+                String.format("03-01 o1 131 A P1 %d 1 %d", k, 10 * k)};
+        StringJoiner expected = new StringJoiner(", ");
+        for (int i : order) {
+            expected.add(day[i]);
+        }
+        assertEquals(expected.toString(),
                 rows(res.getData(), "aggrDate openId phone appType productName shareCount saleCount viewCount"));
     }
 
@@ -107,7 +114,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void searchByUserAndDate() {
-        checkDay(service.listAppSearchSummaryByUserAndDate(reqDay()), 1);
+        checkDay(service.listAppSearchSummaryByUserAndDate(reqDay()), 1, 0, 1, 2, 3);
     }
 
     @Test
@@ -122,7 +129,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void eventShareByUserAndDate() {
-        checkDay(service.listAppEventShareSummaryByUserAndDate(reqDay()), 2);
+        checkDay(service.listAppEventShareSummaryByUserAndDate(reqDay()), 2, 0, 1, 2, 3);
     }
 
     @Test
@@ -137,7 +144,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void productShareByUserAndDate() {
-        checkDay(service.listAppProductShareSummaryByUserAndDate(reqDay()), 3);
+        checkDay(service.listAppProductShareSummaryByUserAndDate(reqDay()), 3, 0, 1, 2, 3);
     }
 
     @Test
@@ -152,7 +159,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void productDetailViewByUserAndDate() {
-        checkDay(service.listAppProductDetailViewSummaryByUserAndDate(reqDay()), 4);
+        checkDay(service.listAppProductDetailViewSummaryByUserAndDate(reqDay()), 4, 2, 0, 3, 1);
     }
 
     @Test
@@ -190,7 +197,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void productTitleViewByUserAndDate() {
-        checkDay(service.listAppProductTitleViewSummaryByUserAndDate(reqDay()), 5);
+        checkDay(service.listAppProductTitleViewSummaryByUserAndDate(reqDay()), 5, 2, 0, 3, 1);
     }
 
     @Test
@@ -205,7 +212,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void warehouseViewByUserAndDate() {
-        checkDay(service.listAppWarehouseViewSummaryByUserAndDate(reqDay()), 6);
+        checkDay(service.listAppWarehouseViewSummaryByUserAndDate(reqDay()), 6, 2, 0, 3, 1);
     }
 
     @Test
@@ -220,7 +227,7 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
 
     @Test
     public void classifiedProductViewByUserAndDate() {
-        checkDay(service.listAppClassifiedProductViewSummaryByUserAndDate(reqDay()), 7);
+        checkDay(service.listAppClassifiedProductViewSummaryByUserAndDate(reqDay()), 7, 0, 1, 2, 3);
     }
 
     @Test
