@@ -66,6 +66,7 @@ public class EldatiaLogViewProductSummaryDetailServiceTest extends ServiceTestBa
         assertEquals("2: 1B70 2A35", change(null, null, false));
         assertEquals("2: 1B30 2A10", change(7, 1, false));
         assertEquals("2: 1B30 2A10", change(41, 41, true));
+        assertEquals("2: 1B30 2A10", change(null, null, true));
         assertEquals("2: 1A35 2B30", change(30, 1, false));
         assertEquals("1: 1B40", change(41, 40, false));
     }
