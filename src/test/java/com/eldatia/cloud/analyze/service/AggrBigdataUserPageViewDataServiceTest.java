@@ -50,6 +50,15 @@ public class AggrBigdataUserPageViewDataServiceTest extends ServiceTestBase {
         assertEquals(d(11), res.getData().get(0).getAggrDate());
         assertEquals(2, (long) res.getTotal());
         assertEquals("130/63/13 ", s(res.getViewData()));
+        // the second page of the days still has yesterday
+        AggrBigdataUserPageViewDataReqVo reqVo = new AggrBigdataUserPageViewDataReqVo();
+        reqVo.setDateFrom(d(11));
+        reqVo.setDateTo(d(1));
+        reqVo.setStartPage(2);
+        reqVo.setPageSize(1);
+        res = service.listUserPageViewData(reqVo, false, false, true);
+        assertEquals("30/13/3 ", s(res.getYesterdayData()));
+        assertEquals("30/13/3 ", s(res.getData()));
     }
 
     @Test
