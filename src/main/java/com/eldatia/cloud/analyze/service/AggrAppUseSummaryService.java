@@ -91,6 +91,7 @@ public class AggrAppUseSummaryService extends BaseService {
 
 		if ((dateFromStr == null && dateToStr != null) || (dateFromStr != null && dateToStr == null)
 				|| (dateFromStr != null && dateToStr != null && dateFromStr.equals(dateToStr))) {
+			dateToStr = CommonFunction.toSingleDay(reqVo);
 			dateFromStr = dateToStr;
 		}
 		if (isShowSelectDay && isShowMobile && isShowWholesale) {

@@ -33,6 +33,7 @@ public class AggrBigdataBusinessDataService extends BaseService {
 
         // a single given date (or equal dates) is treated as the end date
         if((dateFromStr==null&&dateToStr!=null)||(dateFromStr!=null&&dateToStr==null)||(dateFromStr!=null&&dateToStr!=null&&dateFromStr.equals(dateToStr))){
+            dateToStr = CommonFunction.toSingleDay(reqVo);
             dateFromStr=dateToStr;
         }
 

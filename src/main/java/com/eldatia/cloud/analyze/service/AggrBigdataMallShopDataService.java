@@ -143,6 +143,7 @@ public class AggrBigdataMallShopDataService extends BaseService {
     String sortField = reqVo.getSortField();
     reqVo.setSortField(CommonFunction.underscoreName(sortField));
     if ((dateFromStr == null && dateToStr != null) || (dateFromStr != null && dateToStr == null) || (dateFromStr != null && dateToStr != null && dateFromStr.equals(dateToStr))) {
+      dateToStr = CommonFunction.toSingleDay(reqVo);
       dateFromStr = dateToStr;
     }
     BeanUtils.copyProperties(reqVo, condition);

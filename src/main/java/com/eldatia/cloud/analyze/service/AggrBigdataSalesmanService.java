@@ -38,12 +38,13 @@ public class AggrBigdataSalesmanService extends BaseService{
 		if((dateFromStr==null&&dateToStr!=null)
 				||(dateFromStr!=null&&dateToStr==null)
 				||(dateFromStr!=null&&dateToStr!=null&&dateFromStr.equals(dateToStr))){
+			dateToStr = CommonFunction.toSingleDay(reqVo);
 			dateFromStr = dateToStr;
 		}
 		BeanUtils.copyProperties(reqVo, condition); // 把值转入到condition中
 		Long total = 0L;
 		List<AggrBigdataSalesmanExt> summary = null;
-		if(dateFromStr.equals(dateToStr)){
+		if(dateFromStr != null && dateFromStr.equals(dateToStr)){
 			if(isWholesale){
 				summary = mapperExt.listWholesaleSalesmanDailySummary(condition); //返回查询全部值
 			}else{

@@ -51,6 +51,7 @@ public class AggrBigdataShopCityService extends BaseService{
         if((dateFromStr==null&&dateToStr!=null)
                 ||(dateFromStr!=null&&dateToStr==null)
                 ||(dateFromStr!=null&&dateToStr!=null&&dateFromStr.equals(dateToStr))){
+            dateToStr = CommonFunction.toSingleDay(reqVo);
             dateFromStr = dateToStr;
         }
         BeanUtils.copyProperties(reqVo, condition); // 把值转入到condition中
@@ -62,7 +63,7 @@ public class AggrBigdataShopCityService extends BaseService{
 
         List<AggrBigdataShopProvinceExt> provinceSummary = null;
         if(!isPrint && "comprehensiveHouse".equals(shopType)) {
-            if (dateFromStr.equals(dateToStr)) {
+            if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
                 provinceSummary = mapperProvinceExt.listComprehensiveHouseDailyReportSummary(conditionProvince);
             } else {
                 provinceSummary = mapperProvinceExt.listComprehensiveHouseReportSummary(conditionProvince);
@@ -71,15 +72,15 @@ public class AggrBigdataShopCityService extends BaseService{
 
         Long total = 0L;
         if(isByPage) {
-            if (dateFromStr.equals(dateToStr)) {
+            if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
                 total = mapperExt.countComprehensiveHouseDailySummary(condition);
             } else {
                 total = mapperExt.countComprehensiveHouseSummary(condition);
             }
         }
 
-        List<AggrBigdataShopCity> summary = null;
-        if(dateFromStr.equals(dateToStr)){
+        List<AggrBigdataShopCity> summary = new ArrayList<>();
+        if(dateFromStr != null && dateFromStr.equals(dateToStr)){
             if("pifatong".equals(shopType)) {
                 summary = mapperExt.listPifatongDailyReportCitySummary(condition); //返回全部值
             } else if("comprehensiveHouse".equals(shopType)) {

@@ -49,13 +49,14 @@ public class AggrBigdataShopProvinceService extends BaseService {
 				|| (dateFromStr != null && dateToStr == null)
 				|| (dateFromStr != null && dateToStr != null && dateFromStr
 						.equals(dateToStr))) {
+			dateToStr = CommonFunction.toSingleDay(reqVo);
 			dateFromStr = dateToStr;
 		}
 
 		BeanUtils.copyProperties(reqVo, condition);
 
-		List<AggrBigdataShopProvinceExt> summary = null;
-		if (dateFromStr.equals(dateToStr)) {
+		List<AggrBigdataShopProvinceExt> summary = new ArrayList<AggrBigdataShopProvinceExt>();
+		if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
 			if ("pifatong".equals(shopType)) {
 				summary = mapperExt.listPifatongDailyReportSummary(condition);
 			} else if ("JoinHouse".equals(shopType)) {

@@ -113,6 +113,7 @@ public class AggrBigdataShopService extends BaseService {
         reqVo.setSortProvinceField(CommonFunction.underscoreName(sortProvinceField));
 
         if ((dateFromStr == null && dateToStr != null) || (dateFromStr != null && dateToStr == null) || (dateFromStr != null && dateToStr != null && dateFromStr.equals(dateToStr))) {
+            dateToStr = CommonFunction.toSingleDay(reqVo);
             dateFromStr = dateToStr;
         }
         BeanUtils.copyProperties(reqVo, condition);
@@ -130,13 +131,13 @@ public class AggrBigdataShopService extends BaseService {
         if (isPrint || shopType == 8) {
             provinceSummary = null;
         } else if (shopType == 7) {
-            if (dateFromStr.equals(dateToStr)) {
+            if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
                 provinceSummary = mapperProvinceExt.listJoinHouseDailyReportSummary(conditionProvince);
             } else {
                 provinceSummary = mapperProvinceExt.listJoinHouseReportSummary(conditionProvince);
             }
         } else if (shopType2 == 2) {
-            if (dateFromStr.equals(dateToStr)) {
+            if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
                 provinceSummary = mapperProvinceExt.listComprehensiveHouseDailyReportSummary(conditionProvince);
             } else {
                 provinceSummary = mapperProvinceExt.listComprehensiveHouseReportSummary(conditionProvince);
@@ -144,7 +145,7 @@ public class AggrBigdataShopService extends BaseService {
         }
 
         List<AggrBigdataShopExt> summary = null;
-        if (dateFromStr.equals(dateToStr)) {
+        if (dateFromStr != null && dateFromStr.equals(dateToStr)) {
             if (shopType == 8) {
                 summary = mapperExt.listWholesaleHouseDailySummary(condition);
 
@@ -543,6 +544,7 @@ public class AggrBigdataShopService extends BaseService {
             condition.setAllSkuStr(null);
         }
         if (selectType != null && selectAmount != null && !"".equals(selectAmount.trim())) {
+            selectAmount = selectAmount.trim();
             if ("01".equals(selectType)) {
                 condition.setAmountStr(Integer.parseInt(selectAmount));
             } else if ("02".equals(selectType)) {

@@ -29,6 +29,7 @@ public class AggrOrderProductCategoryService extends BaseService {
 
         if((dateFromStr == null && dateToStr != null)||(dateFromStr != null && dateToStr == null)||
                 (dateFromStr != null && dateToStr != null && dateFromStr.equals(dateToStr))){
+            dateToStr = CommonFunction.toSingleDay(reqVo);
             dateFromStr = dateToStr;
         }
 

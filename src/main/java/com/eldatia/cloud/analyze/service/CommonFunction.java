@@ -1,5 +1,7 @@
 package com.eldatia.cloud.analyze.service;
 
+import com.eldatia.cloud.analyze.model.BaseReqVo;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -64,6 +66,16 @@ public class CommonFunction {
 
     public static String longToString(Date date, String formatType, String defaultValue) {
         return date == null ? defaultValue : longToString(date, formatType);
+    }
+
+    /**
+     * A single given date (or equal dates) is the end date: both ends of the request become that day, which is
+     * returned as yyyy-MM-dd.
+     */
+    public static String toSingleDay(BaseReqVo reqVo) {
+        reqVo.setDateTo(reqVo.getDateTo() != null ? reqVo.getDateTo() : reqVo.getDateFrom());
+        reqVo.setDateFrom(reqVo.getDateTo());
+        return longToString(reqVo.getDateTo(), DAY);
     }
 
     /**

@@ -90,8 +90,6 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 
 	}
 	 
-	int totalAllPv = 1;
-	int totalAllUv = 1;
 	/**
 	 * 
 	 * @Description 商品页访问量列表
@@ -112,7 +110,7 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 		BeanUtils.copyProperties(reqVo, condition);
 		// 输入框输入多个商品编码
 		String productCode = reqVo.getProductCode();
-		if(productCode.contains(",")){
+		if(productCode != null && productCode.contains(",")){
 			condition.setProductCode(null);
 			List<String> productCodeList = new ArrayList<>();
 			String[] productCodeArray = productCode.split(",");
@@ -138,6 +136,8 @@ public class EldatiaLogViewProductSummaryDetailService extends BaseService {
 		if (isByPage) {
 			total = eldatiaLogViewProductSummaryDetailMapperExt.countEldatiaProductDetailViewPVUVSummary(condition);
 		}
+		int totalAllPv = 1;
+		int totalAllUv = 1;
 		// 为了优化，将所有分页总的PV UV从所有的页面中跑出来，查询就是要用时间查询
 		if ((totalAllPv == 1 && totalAllUv == 1) || isInit) {
 			List<EldatiaPagePVUVSummaryExt> totalPvuv = eldatiaLogViewProductSummaryDetailMapperExt

@@ -83,7 +83,7 @@ public class SyncMallShopInformationService {
         BeanUtils.copyProperties(reqVo, condition);
 
         Long total= 0L;
-        List<SyncMallShopInformationExt> summary = null;
+        List<SyncMallShopInformationExt> summary = new ArrayList<>();
         if (isByPage) {
             if ("devideShop".equals(shopType)) {
                 total= mapperExt.listDevideShopCount(condition);

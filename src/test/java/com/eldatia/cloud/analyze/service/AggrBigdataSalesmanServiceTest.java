@@ -23,6 +23,11 @@ public class AggrBigdataSalesmanServiceTest extends ReportTest<AggrBigdataSalesm
 		res = service.listSalesmanSummary(req("2026-03-02"), true, true, false);
 		assertEquals(0L, (long) res.getTotal());
 		assertEquals("w1", res.getData().get(0).getSalesmanId());
+		// a start date alone is the day; no dates at all are all days
+		res = service.listSalesmanSummary(req(new AggrBigdataSalesmanReqVo(), "2026-03-02", null, "orderAmount", "desc", null, null), true, false, false);
+		assertEquals("2 20.00", res.getTotal() + " " + res.getData().get(0).getOrderAmount());
+		res = service.listSalesmanSummary(req(new AggrBigdataSalesmanReqVo(), null, null, "orderAmount", "desc", null, null), true, false, false);
+		assertEquals("2 30.00", res.getTotal() + " " + res.getData().get(0).getOrderAmount());
 	}
 
 	private AggrBigdataSalesmanReqVo req(String from) {

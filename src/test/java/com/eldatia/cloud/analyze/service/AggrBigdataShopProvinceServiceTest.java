@@ -54,6 +54,12 @@ public class AggrBigdataShopProvinceServiceTest extends ServiceTestBase {
         d = service.listReportSummary(req(D1, D2, "purchaseOrderAmount"), "pifatong").getData().get(0);
         assertEquals("HB 30.50 37.50% 120.50", d.getProvince() + " " + d.getPurchaseOrderAmount() + " "
                 + d.getRebuyPurchaseShopRatio() + " " + d.getTotalPurchaseOrderAmount());
+
+        // a start date alone is the day; no dates at all fail no more; a shop type of no report has no rows
+        d = service.listReportSummary(req(D2, null, "purchaseOrderAmount"), "pifatong").getData().get(1);
+        assertEquals("HB 20.50", d.getProvince() + " " + d.getPurchaseOrderAmount());
+        assertEquals(0, service.listReportSummary(req(null, null, null), "pifatong").getData().size());
+        assertEquals(0, service.listReportSummary(req(D1, D2, null), "other").getData().size());
     }
 
     @Test

@@ -101,6 +101,9 @@ public class AggrBigdataShopServiceTest extends ServiceTestBase {
         assertEquals("2: s1 300.00 12 50.00%; s2 50.00 4 25.00%", page(res, shop));
         assertEquals("30.00; 5.00", rows(res.getData(), "purchaseOrderAmount"));
         assertEquals("p1 30.00 130.00 40.00%; p2 1.00 1.00 25.00%", rows(res.getProvinceData(), province));
+        // a start date alone is the day; no dates at all fail no more
+        assertEquals("2: s1 300.00 12 50.00%; s2 50.00 4 25.00%", page(service.listHouseSummary(req(-1, null), 7, 0, 0, true, false), shop));
+        assertEquals("0: ", page(service.listHouseSummary(req(null, null), 7, 0, 0, true, false), shop));
         res = service.listHouseSummary(req(-2, -1), 7, 0, 0, true, false);
         assertEquals("2: s1 500.00 12 50.00%; s2 50.00 4 25.00%", page(res, shop));
         assertEquals("40.00; 5.00", rows(res.getData(), "purchaseOrderAmount"));

@@ -57,8 +57,11 @@ public class EldatiaLogViewProductSummaryDetailServiceTest extends ServiceTestBa
         assertEquals("3.18 0.91 0.30 53.85% 50.00%", a.getPvAvgTotal() + " " + a.getUvAvgTotal() + " "
                 + a.getOrderCountRatio() + " " + a.getPvRate() + " " + a.getUvRate());
         assertEquals(d(0), res.getSyncSummaryData().get(0).getEndTime());
-        // free take and several codes
-        assertEquals("0: 1A35", pv(service.listEldatiaProductDetailViewPVUVSummary(req(11, 1, "A,B"), false, false, true)));
+        // free take and several codes: the rates are of this request's totals
+        res = service.listEldatiaProductDetailViewPVUVSummary(req(41, 1, "A,B"), false, false, true);
+        assertEquals("0: nullnull105 1A35 33.33%", pv(res) + " " + res.getData().get(1).getPvRate());
+        // no product code
+        assertEquals("0: nullnull65 1A35 2B30", pv(service.listEldatiaProductDetailViewPVUVSummary(req(11, 1, null), false, false, false)));
     }
 
     @Test

@@ -40,6 +40,7 @@ public class SyncMallShopInformationServiceTest extends SyncReportTestBase {
         eq("Zhao", res.getData().get(0).getSalesmanName());
         eq(1, res.getData().size());
         eq(2, service.listDelevopData(r(1), false, "devideShop").getData().size());
+        eq(0, service.listDelevopData(r(1), true, "joinShop").getData().size());
     }
 
     @Test
