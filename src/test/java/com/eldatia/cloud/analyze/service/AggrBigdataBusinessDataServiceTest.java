@@ -25,9 +25,7 @@ public class AggrBigdataBusinessDataServiceTest extends ServiceTestBase {
         assertEquals("2 10 40 40", r.getData().size() + " " + r.getData().get(0).getMallShopOwnerCount() + " "
                 + r.getData().get(1).getMallShopOwnerCount() + " " + r.getSelectDayData().get(0).getMallShopOwnerCount());
         // a start date alone is the day
-        reqVo.setDateFrom(day("2026-03-02"));
-        reqVo.setDateTo(null);
-        r = service.listSummary(reqVo, true, false);
+        r = service.listSummary(range(reqVo, "2026-03-02", null), true, false);
         assertEquals("1 15 15", r.getData().size() + " " + r.getData().get(0).getMallShopOwnerCount() + " "
                 + r.getSelectDayData().get(0).getMallShopOwnerCount());
     }

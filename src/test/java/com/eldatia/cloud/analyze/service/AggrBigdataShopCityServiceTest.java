@@ -39,12 +39,9 @@ public class AggrBigdataShopCityServiceTest extends ServiceTestBase {
         r = service.listReportCitySummary(req("2026-03-01"), "comprehensiveHouse", true, false);
         assertEquals("WH 11.00 50.00% 25.00% 0", city(r) + " " + r.getProvinceData().size());
         // a start date alone is the day; no dates at all fail no more; a shop type of no report has no rows
-        AggrBigdataShopCityReqVo reqVo = req("2026-03-02");
-        reqVo.setDateTo(null);
+        AggrBigdataShopCityReqVo reqVo = range(req("2026-03-02"), "2026-03-02", null);
         assertEquals("YC 5.00 100.00% 100.00%", city(service.listReportCitySummary(reqVo, "comprehensiveHouse", true, false)));
-        reqVo = req("2026-03-02");
-        reqVo.setDateFrom(null);
-        reqVo.setDateTo(null);
+        reqVo = range(req("2026-03-02"), null, null);
         assertEquals(0, service.listReportCitySummary(reqVo, "comprehensiveHouse", true, true).getData().size());
         assertEquals(0, service.listReportCitySummary(req("2026-03-01"), "other", true, false).getData().size());
     }
