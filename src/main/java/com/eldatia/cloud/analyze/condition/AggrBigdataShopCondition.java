@@ -3,12 +3,14 @@ package com.eldatia.cloud.analyze.condition;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.math.BigDecimal;
+
 @Getter
 @Setter
 public class AggrBigdataShopCondition extends BaseCondition {
     private String dateYesterdayStr;
     private Integer allSkuStr;
-    private Integer amountStr;
+    private BigDecimal amountStr;
     private Integer badEvalStr;
     private String dateFromStr;
     private String dateToStr;

@@ -46,6 +46,9 @@ public class AggrBigdataBusinessDataService extends BaseService {
 
         List<AggrBigdataMallShopData> summary = null;
             summary = mapperExt.listAggrBigdataMallShopDataSummary(condition);
+        if (isByPage) {
+            total = (long) summary.size();
+        }
 
         List<AggrBigdataMallShopDataResVo.Data> aggrs = new ArrayList<>(summary.size());
         List<AggrBigdataMallShopDataResVo.Data> aggrsSelectDayData = new ArrayList<>(selectDayDataSummary.size());

@@ -152,6 +152,9 @@ public class AggrBigdataMallShopDataService extends BaseService {
     selectDayDataSummary = shopDatamapperExt.listAggrBigdataMallShopDataSelectDaySummary(condition);
     List<AggrBigdataMallShopData> summary = null;
     summary = shopDatamapperExt.listAggrBigdataMallShopDataSummary(condition);//找到开始时间和结束时间对应的数据
+    if (isByPage) {
+      total = (long) summary.size();
+    }
     List<AggrBigdataMallShopDataResVo.Data> aggrs = new ArrayList<>(summary.size());
     List<AggrBigdataMallShopDataResVo.Data> aggrsSelectDayData = new ArrayList<>(selectDayDataSummary.size());//选中日期的数据
     if(selectDayDataSummary != null) {

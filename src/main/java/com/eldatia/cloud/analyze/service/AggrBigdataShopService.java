@@ -15,6 +15,7 @@ import com.eldatia.cloud.analyze.model.NumberResVo;
 import com.eldatia.cloud.analyze.model.SyncSummaryResVo;
 import com.eldatia.cloud.common.core.BaseService;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -546,7 +547,7 @@ public class AggrBigdataShopService extends BaseService {
         if (selectType != null && selectAmount != null && !"".equals(selectAmount.trim())) {
             selectAmount = selectAmount.trim();
             if ("01".equals(selectType)) {
-                condition.setAmountStr(Integer.parseInt(selectAmount));
+                condition.setAmountStr(new BigDecimal(selectAmount));
             } else if ("02".equals(selectType)) {
                 condition.setOrderStr(Integer.parseInt(selectAmount));
             } else if ("03".equals(selectType)) {

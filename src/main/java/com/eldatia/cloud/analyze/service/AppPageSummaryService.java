@@ -433,10 +433,8 @@ public class AppPageSummaryService extends BaseService {
             
             return diff / (24 * 60 * 60 * 1000);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("date not in yyyy-MM-dd form", e);
         }
-        
-        return 0;
         
     }
     

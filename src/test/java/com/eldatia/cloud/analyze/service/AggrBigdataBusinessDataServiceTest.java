@@ -22,7 +22,7 @@ public class AggrBigdataBusinessDataServiceTest extends ServiceTestBase {
         reqVo.setDateFrom(day("2026-03-01"));
         reqVo.setDateTo(day("2026-03-03"));
         AggrBigdataMallShopDataResVo r = service.listSummary(reqVo, true, false);
-        assertEquals("2 10 40 40", r.getData().size() + " " + r.getData().get(0).getMallShopOwnerCount() + " "
+        assertEquals("2 2 10 40 40", r.getTotal() + " " + r.getData().size() + " " + r.getData().get(0).getMallShopOwnerCount() + " "
                 + r.getData().get(1).getMallShopOwnerCount() + " " + r.getSelectDayData().get(0).getMallShopOwnerCount());
         // a start date alone is the day
         r = service.listSummary(range(reqVo, "2026-03-02", null), true, false);

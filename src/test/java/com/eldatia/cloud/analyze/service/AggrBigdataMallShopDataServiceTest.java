@@ -51,7 +51,7 @@ public class AggrBigdataMallShopDataServiceTest extends ServiceTestBase {
         AggrBigdataMallShopDataReqVo reqVo = new AggrBigdataMallShopDataReqVo();
         reqVo.setDateFrom(day(from));
         reqVo.setDateTo(day(to));
-        return service.listSummary(reqVo, false, false);
+        return service.listSummary(reqVo, true, false);
     }
 
     @Test
@@ -61,8 +61,8 @@ public class AggrBigdataMallShopDataServiceTest extends ServiceTestBase {
         mall("2026-03-03", 40);
         AggrBigdataMallShopDataResVo r = summary("2026-03-01", "2026-03-03");
         AggrBigdataMallShopDataResVo.Data g = r.getMallShopDataValue().get(0);
-        assertEquals("2 40 30 30 15.00", r.getData().size() + " " + r.getSelectDayData().get(0).getMallShopOwnerCount() + " "
-                + g.getMallShopOwnerCountDataValue() + " " + g.getJoinShopCountDataValue() + " " + g.getRedPackageAmountDataValue());
+        assertEquals("2 2 40 30 30 15.00", r.getTotal() + " " + r.getData().size() + " "
+                + r.getSelectDayData().get(0).getMallShopOwnerCount() + " " + g.getMallShopOwnerCountDataValue() + " " + g.getJoinShopCountDataValue() + " " + g.getRedPackageAmountDataValue());
         // one day: no growth
         assertEquals(Integer.valueOf(0), summary("2026-03-02", "2026-03-02").getMallShopDataValue().get(0)
                 .getMallShopOwnerCountDataValue());

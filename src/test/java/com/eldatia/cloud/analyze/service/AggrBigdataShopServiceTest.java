@@ -201,6 +201,8 @@ public class AggrBigdataShopServiceTest extends ServiceTestBase {
         assertEquals("s1 600.00; s2 50.00; s3 100.00; s4 60.00", sales(reqVo));
         reqVo.setSelectAmount("100");
         assertEquals("s1 600.00; s3 100.00", sales(reqVo));
+        reqVo.setSelectAmount("100.5");
+        assertEquals("s1 600.00", sales(reqVo));
         reqVo = req(null, null);
         reqVo.setPhoneLikeStr("32");
         assertEquals("s2 50.00", sales(reqVo));

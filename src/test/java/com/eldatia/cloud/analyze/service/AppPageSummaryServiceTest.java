@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.StringJoiner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 public class AppPageSummaryServiceTest extends ServiceTestBase {
 
@@ -187,6 +188,12 @@ public class AppPageSummaryServiceTest extends ServiceTestBase {
                 .listAppProductDetailViewPVUVSummary(reqPvuv("2026-03-01", "2026-03-02")).getData(), props));
         assertEquals("P2 80 1 80.0 1.0, P1 20 1 20.0 1.0", rows(service
                 .listAppProductDetailViewPVUVSummary(reqPvuv("2026-03-02", "2026-03-02")).getData(), props));
+        // a date in another form gives no average over a wrong day count
+        try {
+            service.listAppProductDetailViewPVUVSummary(reqPvuv("2026/03/01", "2026/03/02"));
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
     @Test
