@@ -33,7 +33,7 @@ public class AggrBigdataMallShopDataService extends BaseService {
   //根据区域分组查询商城的经营数据
   @Autowired AggrBigdataShopProvinceMapperExt mapperExt;
   //查询商城的经营数据带回增长值
-  @Autowired AggrBigdataMallShopDataMapperExt shopDatamapperExt;
+  @Autowired AggrBigdataMallShopDataMapperExt shopDataMapperExt;
   //查询执行时间
   @Autowired SyncSummary1800MapperExt syncSummary1800MapperExt;
   //查询空包数据
@@ -149,9 +149,9 @@ public class AggrBigdataMallShopDataService extends BaseService {
     BeanUtils.copyProperties(reqVo, condition);
     Long total = 0L;
     List<AggrBigdataMallShopData> selectDayDataSummary = null;
-    selectDayDataSummary = shopDatamapperExt.listAggrBigdataMallShopDataSelectDaySummary(condition);
+    selectDayDataSummary = shopDataMapperExt.listAggrBigdataMallShopDataSelectDaySummary(condition);
     List<AggrBigdataMallShopData> summary = null;
-    summary = shopDatamapperExt.listAggrBigdataMallShopDataSummary(condition);//找到开始时间和结束时间对应的数据
+    summary = shopDataMapperExt.listAggrBigdataMallShopDataSummary(condition);//找到开始时间和结束时间对应的数据
     if (isByPage) {
       total = (long) summary.size();
     }

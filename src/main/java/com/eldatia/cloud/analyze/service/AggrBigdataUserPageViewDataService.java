@@ -146,15 +146,15 @@ public class AggrBigdataUserPageViewDataService extends BaseService {
             condition.setDateFromBefore7Day(CommonFunction.get7DaysBefore());
             condition.setDateToYesterday(CommonFunction.getYesterDay());
         }
-        List<AggrBigdataUserPageViewDataExt> befort7daySummary =null;
+        List<AggrBigdataUserPageViewDataExt> before7DaysSummary =null;
         if(isShopDetail){
-            befort7daySummary = mapperExt.listAggrBigdataUserPageView7DaysData(condition);
+            before7DaysSummary = mapperExt.listAggrBigdataUserPageView7DaysData(condition);
         }
 
         List<AggrBigdataUserPageView7DaysDataResVo.Data> aggrs =null;
-        if(befort7daySummary != null ) {
-            aggrs = new ArrayList<>(befort7daySummary.size());
-            for (AggrBigdataUserPageViewDataExt a : befort7daySummary) {
+        if(before7DaysSummary != null ) {
+            aggrs = new ArrayList<>(before7DaysSummary.size());
+            for (AggrBigdataUserPageViewDataExt a : before7DaysSummary) {
                 AggrBigdataUserPageView7DaysDataResVo.Data aggr = new AggrBigdataUserPageView7DaysDataResVo.Data();
 
                 BeanUtils.copyProperties(a, aggr);

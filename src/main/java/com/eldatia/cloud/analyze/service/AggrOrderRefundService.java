@@ -27,12 +27,12 @@ public class AggrOrderRefundService {
         BeanUtils.copyProperties(reqVo,condition);
 
         List<ListAggrOrderRefundResVo.Data> data = new ArrayList<>();
-        List<AggrOrderRefund> skus = aggrOrderRefundMapperExt.listAggrOrderRefund(condition);
+        List<AggrOrderRefund> refunds = aggrOrderRefundMapperExt.listAggrOrderRefund(condition);
 
-        for (AggrOrderRefund sku:skus){
+        for (AggrOrderRefund refund:refunds){
 
             ListAggrOrderRefundResVo.Data d = new ListAggrOrderRefundResVo.Data();
-            BeanUtils.copyProperties(sku,d);
+            BeanUtils.copyProperties(refund,d);
 
             data.add(d);
         }

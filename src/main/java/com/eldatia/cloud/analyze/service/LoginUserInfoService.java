@@ -30,7 +30,7 @@ public class LoginUserInfoService extends AnalyzeSystemBaseService {
         ShopSessionUser user = getLoginUser();
         String userId = user.getUserId();
         String userAccount = user.getAccount();
-        List<Long> roldIds = user.getRoleIds();
+        List<Long> roleIds = user.getRoleIds();
         //省份
         List<String> provinceList = new ArrayList<>();
         List<LoginUserInfoResVo.Data> aggrs = new ArrayList<>(1);
@@ -44,7 +44,7 @@ public class LoginUserInfoService extends AnalyzeSystemBaseService {
                 province = "甘青宁";
             }
         }
-        if(roldIds.contains(30L)){
+        if(roleIds.contains(30L)){
             //角色 30 可查看全部省份分区
             provinceList.add("广东省");
             provinceList.add("北京市");
