@@ -204,8 +204,7 @@ public class AggrAppUseSummaryService extends BaseService {
 		if (date == null) {
 			return null;
 		}
-		java.util.Date tempDate = new java.util.Date(date.getTime());
-		return new SimpleDateFormat(formatType).format(tempDate).toString();
+		return new SimpleDateFormat(formatType).format(date);
 	}
 
 	/**

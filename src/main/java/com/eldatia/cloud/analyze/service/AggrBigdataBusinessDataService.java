@@ -77,9 +77,7 @@ public class AggrBigdataBusinessDataService extends BaseService {
         if(date==null){
             return null;
         }
-        Date tempDate = new Date(date.getTime());
-        return
-                new SimpleDateFormat(formatType).format(tempDate).toString();
+        return new SimpleDateFormat(formatType).format(date);
     }
 
     /**

@@ -91,7 +91,6 @@ public class AggrBigdataSalesmanService extends BaseService{
 		if (date == null) {
 			return null;
 		}
-		Date tempDate = new Date(date.getTime());
-		return new SimpleDateFormat(formatType).format(tempDate).toString();
+		return new SimpleDateFormat(formatType).format(date);
 	}
 }

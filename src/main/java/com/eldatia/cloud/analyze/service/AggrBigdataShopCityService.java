@@ -154,7 +154,6 @@ public class AggrBigdataShopCityService extends BaseService{
         if (date == null) {
             return null;
         }
-        Date tempDate = new Date(date.getTime());
-        return new SimpleDateFormat(formatType).format(tempDate).toString();
+        return new SimpleDateFormat(formatType).format(date);
     }
 }

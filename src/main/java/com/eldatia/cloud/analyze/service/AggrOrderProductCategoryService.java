@@ -101,7 +101,6 @@ public class AggrOrderProductCategoryService extends BaseService {
         if(date == null){
             return null;
         }
-        Date tempDate = new Date(date.getTime());
-        return new SimpleDateFormat(formatType).format(tempDate).toString();
+        return new SimpleDateFormat(formatType).format(date);
     }
 }
