@@ -210,21 +210,21 @@ public class AggrBigdataMallShopDataService extends BaseService {
     int goodsAroundAShopCountEndData = 0;
     int goodsAroundAShopCountDataValue = 0;
     //产生订单的商品价格[一级商城]
-    BigDecimal goodsAroundAOrderAmountStartData = new BigDecimal(0);
-    BigDecimal goodsAroundAOrderAmountEndData = new BigDecimal(0);
-    BigDecimal goodsAroundAOrderAmountDataValue = new BigDecimal(0);
+    BigDecimal goodsAroundAOrderAmountStartData = BigDecimal.ZERO;
+    BigDecimal goodsAroundAOrderAmountEndData = BigDecimal.ZERO;
+    BigDecimal goodsAroundAOrderAmountDataValue = BigDecimal.ZERO;
     //商城主新增已支付订单金额汇总金额
-    BigDecimal mallShopOrderAmountStartData = new BigDecimal(0);
-    BigDecimal mallShopOrderAmountEndData = new BigDecimal(0);
-    BigDecimal mallShopOrderAmountDataValue = new BigDecimal(0);
+    BigDecimal mallShopOrderAmountStartData = BigDecimal.ZERO;
+    BigDecimal mallShopOrderAmountEndData = BigDecimal.ZERO;
+    BigDecimal mallShopOrderAmountDataValue = BigDecimal.ZERO;
     //微信批发直供订单金额
-    BigDecimal wholesaleOrderAmountStartData = new BigDecimal(0);
-    BigDecimal wholesaleOrderAmountEndData = new BigDecimal(0);
-    BigDecimal wholesaleOrderAmountDataValue = new BigDecimal(0);
+    BigDecimal wholesaleOrderAmountStartData = BigDecimal.ZERO;
+    BigDecimal wholesaleOrderAmountEndData = BigDecimal.ZERO;
+    BigDecimal wholesaleOrderAmountDataValue = BigDecimal.ZERO;
     //新增领购红包金额
-    BigDecimal redPackageAmountStartData = new BigDecimal(0);
-    BigDecimal redPackageAmountEndData = new BigDecimal(0);
-    BigDecimal redPackageAmountDataValue = new BigDecimal(0);
+    BigDecimal redPackageAmountStartData = BigDecimal.ZERO;
+    BigDecimal redPackageAmountEndData = BigDecimal.ZERO;
+    BigDecimal redPackageAmountDataValue = BigDecimal.ZERO;
     
     for (AggrBigdataMallShopData a : summary) {
       AggrBigdataMallShopDataResVo.Data aggr = new AggrBigdataMallShopDataResVo.Data();

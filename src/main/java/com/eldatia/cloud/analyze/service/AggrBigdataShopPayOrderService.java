@@ -86,7 +86,7 @@ public class AggrBigdataShopPayOrderService extends BaseService {
                     item.setShopId(shopId);
                     item.setShopName(shopName);
                     //订单金额
-                    item.setOrderAmount(new BigDecimal(0));
+                    item.setOrderAmount(BigDecimal.ZERO);
                     //订单数量
                     item.setOrderCount(0);
                     //商品数量
@@ -94,7 +94,7 @@ public class AggrBigdataShopPayOrderService extends BaseService {
                     //消费人数
                     item.setUserCount(0);
                     //退款金额
-                    item.setRefundAmount(new BigDecimal(0));
+                    item.setRefundAmount(BigDecimal.ZERO);
                     //退款订单量
                     item.setRefundOrderCount(0);
                     //pv
@@ -102,7 +102,7 @@ public class AggrBigdataShopPayOrderService extends BaseService {
                     //uv
                     item.setUv(0);
                     //退款订单率
-                    item.setRefundOrderCountRatio(new BigDecimal(0));
+                    item.setRefundOrderCountRatio(BigDecimal.ZERO);
 
                     newDataList.add(item);
                 }
@@ -129,7 +129,7 @@ public class AggrBigdataShopPayOrderService extends BaseService {
                 Integer orderCount = a.getOrderCount();
                 Integer refundOrderCount = a.getRefundOrderCount();
                 if (orderCount == 0) {
-                    aggr.setRefundOrderCountRatio(new BigDecimal(0));
+                    aggr.setRefundOrderCountRatio(BigDecimal.ZERO);
                 } else {
                     BigDecimal bd = new BigDecimal((double) refundOrderCount / orderCount);
                     bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
