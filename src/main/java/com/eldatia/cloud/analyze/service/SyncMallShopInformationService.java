@@ -42,7 +42,7 @@ public class SyncMallShopInformationService {
         }
 
 
-        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMallShopInformationExt a : summary) {
             SyncMallShopInformationResVo.Data aggr = new SyncMallShopInformationResVo.Data();
@@ -52,7 +52,7 @@ public class SyncMallShopInformationService {
             id++;
         }
 
-        List<SyncMallShopInformationResVo.Data> aggrsJoint = new ArrayList(summaryJoint.size());
+        List<SyncMallShopInformationResVo.Data> aggrsJoint = new ArrayList<>(summaryJoint.size());
         int idJoint = 1;
         for (SyncMallShopInformationExt a : summaryJoint) {
             SyncMallShopInformationResVo.Data aggr = new SyncMallShopInformationResVo.Data();
@@ -97,7 +97,7 @@ public class SyncMallShopInformationService {
             summary = mapperExt.listDevideShop(condition);
         }
 
-        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMallShopInformationExt a : summary) {
             SyncMallShopInformationResVo.Data aggr = new SyncMallShopInformationResVo.Data();
@@ -140,7 +140,7 @@ public class SyncMallShopInformationService {
             summary = mapperExt.listUnionShop(condition);
 
 
-        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMallShopInformationResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMallShopInformationExt a : summary) {
             SyncMallShopInformationResVo.Data aggr = new SyncMallShopInformationResVo.Data();

@@ -45,7 +45,7 @@ public class SyncMobileOrderDetailForJoinDevideShopService {
         summary = mapperExt.listMobileOrderDetailSummary(condition);
         List<SyncMobileOrderDetailForJoinDevideShopResVo.Data> aggrs = null;
         if (summary != null) {
-            aggrs = new ArrayList(summary.size());
+            aggrs = new ArrayList<>(summary.size());
             int id = 1;
             for (SyncMobileOrderDetailForJoinDevideShopExt a : summary) {
                 SyncMobileOrderDetailForJoinDevideShopResVo.Data aggr = new SyncMobileOrderDetailForJoinDevideShopResVo.Data();
@@ -61,7 +61,7 @@ public class SyncMobileOrderDetailForJoinDevideShopService {
         List<SyncMobileOrderDetailForJoinDevideShopExt> totalSummary = mapperExt.listMobileOrderDetailTotalSummary(condition);
         List<SyncMobileOrderDetailForJoinDevideShopResVo.Data> aggrsTotal = null;
         if (totalSummary != null) {
-            aggrsTotal = new ArrayList(totalSummary.size());
+            aggrsTotal = new ArrayList<>(totalSummary.size());
             int idTotal = 1;
             for (SyncMobileOrderDetailForJoinDevideShopExt a : totalSummary) {
                 SyncMobileOrderDetailForJoinDevideShopResVo.Data aggr = new SyncMobileOrderDetailForJoinDevideShopResVo.Data();
@@ -78,7 +78,7 @@ public class SyncMobileOrderDetailForJoinDevideShopService {
         if (!"joinShopAndDevideShop".equals(shopType)) {
             List<SyncMobileOrderDetailForJoinDevideShopExt> allSummary = mapperExt.listMobileOrderDetailAllSummary(condition);
             if (allSummary != null) {
-                aggrsAll = new ArrayList(allSummary.size());
+                aggrsAll = new ArrayList<>(allSummary.size());
                 int idAll = 1;
                 for (SyncMobileOrderDetailForJoinDevideShopExt a : allSummary) {
                     SyncMobileOrderDetailForJoinDevideShopResVo.Data aggr = new SyncMobileOrderDetailForJoinDevideShopResVo.Data();

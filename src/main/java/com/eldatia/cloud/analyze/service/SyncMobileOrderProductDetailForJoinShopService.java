@@ -35,7 +35,7 @@ public class SyncMobileOrderProductDetailForJoinShopService extends BaseService{
         summary = mapperExt.listOrderProductSummary(condition);
 
 
-        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMobileOrderProductDetailForJoinShopExt a : summary) {
             SyncMobileOrderProductDetailForJoinShopResVo.Data aggr = new SyncMobileOrderProductDetailForJoinShopResVo.Data();
@@ -50,7 +50,7 @@ public class SyncMobileOrderProductDetailForJoinShopService extends BaseService{
         summaryRatio = mapperExt.listOrderProductRatio(condition);
 
 
-        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrsRatio = new ArrayList(summaryRatio.size());
+        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrsRatio = new ArrayList<>(summaryRatio.size());
         int idRatio = 1;
         for (SyncMobileOrderProductDetailForJoinShopExt a : summaryRatio) {
             SyncMobileOrderProductDetailForJoinShopResVo.Data aggr = new SyncMobileOrderProductDetailForJoinShopResVo.Data();
@@ -99,7 +99,7 @@ public class SyncMobileOrderProductDetailForJoinShopService extends BaseService{
         }
 
 
-        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMobileOrderProductDetailForJoinShopResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMobileOrderProductDetailForJoinShopExt a : summary) {
             SyncMobileOrderProductDetailForJoinShopResVo.Data aggr = new SyncMobileOrderProductDetailForJoinShopResVo.Data();

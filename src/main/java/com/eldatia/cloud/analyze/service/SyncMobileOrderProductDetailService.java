@@ -35,7 +35,7 @@ public class SyncMobileOrderProductDetailService extends BaseService{
         List<SyncMobileOrderProductDetailExt> totalSummary = null;
         totalSummary = mapperExt.listOrderProductDetailTotalSummary(condition);
 
-        List<SyncMobileOrderProductDetailResVo.Data> aggrs = new ArrayList(summary.size());
+        List<SyncMobileOrderProductDetailResVo.Data> aggrs = new ArrayList<>(summary.size());
         int id = 1;
         for (SyncMobileOrderProductDetailExt a : summary) {
             SyncMobileOrderProductDetailResVo.Data aggr = new SyncMobileOrderProductDetailResVo.Data();
@@ -45,7 +45,7 @@ public class SyncMobileOrderProductDetailService extends BaseService{
             id++;
         }
 
-        List<SyncMobileOrderProductDetailResVo.Data> aggrsTotal = new ArrayList(totalSummary.size());
+        List<SyncMobileOrderProductDetailResVo.Data> aggrsTotal = new ArrayList<>(totalSummary.size());
         if (totalSummary != null) {
             int idTotal = 1;
             for (SyncMobileOrderProductDetailExt a : totalSummary) {
