@@ -84,8 +84,8 @@ public class AggrAppUseSummaryService extends BaseService {
 			boolean isShowWholesale) {
 		AggrAppUseSummaryCondition condition = new AggrAppUseSummaryCondition();
 
-		String dateFromStr = longToString(reqVo.getDateFrom(), "yyyy-MM-dd");
-		String dateToStr = longToString(reqVo.getDateTo(), "yyyy-MM-dd");
+		String dateFromStr = CommonFunction.longToString(reqVo.getDateFrom(), "yyyy-MM-dd");
+		String dateToStr = CommonFunction.longToString(reqVo.getDateTo(), "yyyy-MM-dd");
 		String sortField = reqVo.getSortField();
 		reqVo.setSortField(CommonFunction.underscoreName(sortField));
 
@@ -198,13 +198,6 @@ public class AggrAppUseSummaryService extends BaseService {
 		resVo.setStartPage(reqVo.getStartPage());
 		resVo.setPageSize(reqVo.getPageSize());
 		return resVo;
-	}
-
-	private String longToString(java.util.Date date, String formatType) {
-		if (date == null) {
-			return null;
-		}
-		return new SimpleDateFormat(formatType).format(date);
 	}
 
 	/**

@@ -10,7 +10,6 @@ import com.eldatia.cloud.common.core.BaseService;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.BeanUtils;
@@ -26,8 +25,8 @@ public class AggrBigdataBusinessDataService extends BaseService {
     public AggrBigdataMallShopDataResVo listSummary(AggrBigdataMallShopDataReqVo reqVo, boolean isByPage, boolean isPrint) {
 
         AggrBigdataMallShopDataCondition condition = new AggrBigdataMallShopDataCondition();
-        String dateFromStr = longToString(reqVo.getDateFrom(), "yyyy-MM-dd");
-        String dateToStr = longToString(reqVo.getDateTo(), "yyyy-MM-dd");
+        String dateFromStr = CommonFunction.longToString(reqVo.getDateFrom(), "yyyy-MM-dd");
+        String dateToStr = CommonFunction.longToString(reqVo.getDateTo(), "yyyy-MM-dd");
         String sortField = reqVo.getSortField();
         reqVo.setSortField(CommonFunction.underscoreName(sortField));
 
@@ -71,13 +70,6 @@ public class AggrBigdataBusinessDataService extends BaseService {
         resVo.setStartPage(reqVo.getStartPage());
         resVo.setPageSize(reqVo.getPageSize());
         return resVo;
-    }
-
-    private String longToString(Date date, String formatType) {
-        if(date==null){
-            return null;
-        }
-        return new SimpleDateFormat(formatType).format(date);
     }
 
     /**

@@ -7,9 +7,7 @@ import com.eldatia.cloud.analyze.model.AggrBigdataSalesmanReqVo;
 import com.eldatia.cloud.analyze.model.AggrBigdataSalesmanResVo;
 import com.eldatia.cloud.common.core.BaseService;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.BeanUtils;
@@ -31,8 +29,8 @@ public class AggrBigdataSalesmanService extends BaseService{
 	public AggrBigdataSalesmanResVo listSalesmanSummary(AggrBigdataSalesmanReqVo reqVo,boolean isByPage,boolean isWholesale,boolean isByProvince){
 
 		AggrBigdataSalesmanCondition condition = new AggrBigdataSalesmanCondition();
-		String dateFromStr = longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
-		String dateToStr = longToString(reqVo.getDateTo(),"yyyy-MM-dd");
+		String dateFromStr = CommonFunction.longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
+		String dateToStr = CommonFunction.longToString(reqVo.getDateTo(),"yyyy-MM-dd");
 		String sortField = reqVo.getSortField();
 		reqVo.setSortField(CommonFunction.underscoreName(sortField));
 		if((dateFromStr==null&&dateToStr!=null)
@@ -79,18 +77,5 @@ public class AggrBigdataSalesmanService extends BaseService{
 		resVo.setStartPage(reqVo.getStartPage());
 		resVo.setPageSize(reqVo.getPageSize());
 		return resVo;
-	}
-
-    /**
-     * Date转String类型
-     * @param date
-     * @param formatType
-     * @return
-     */
-    private String longToString(Date date, String formatType) {
-		if (date == null) {
-			return null;
-		}
-		return new SimpleDateFormat(formatType).format(date);
 	}
 }

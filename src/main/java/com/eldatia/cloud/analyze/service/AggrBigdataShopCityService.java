@@ -11,9 +11,7 @@ import com.eldatia.cloud.analyze.model.AggrBigdataShopCityResVo;
 import com.eldatia.cloud.analyze.model.AggrBigdataShopProvinceResVo;
 import com.eldatia.cloud.common.core.BaseService;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.BeanUtils;
@@ -42,8 +40,8 @@ public class AggrBigdataShopCityService extends BaseService{
 
         AggrBigdataShopProvinceCondition conditionProvince = new AggrBigdataShopProvinceCondition();
 
-        String dateFromStr = longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
-        String dateToStr = longToString(reqVo.getDateTo(),"yyyy-MM-dd");
+        String dateFromStr = CommonFunction.longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
+        String dateToStr = CommonFunction.longToString(reqVo.getDateTo(),"yyyy-MM-dd");
         String sortField = reqVo.getSortField();
         reqVo.setSortField(CommonFunction.underscoreName(sortField));
         String sortProvinceField = reqVo.getSortProvinceField();
@@ -142,18 +140,5 @@ public class AggrBigdataShopCityService extends BaseService{
         resVo.setStartPage(reqVo.getStartPage());
         resVo.setPageSize(reqVo.getPageSize());
         return resVo;
-    }
-
-    /**
-     * Date转String类型
-     * @param date
-     * @param formatType
-     * @return
-     */
-    private String longToString(Date date, String formatType) {
-        if (date == null) {
-            return null;
-        }
-        return new SimpleDateFormat(formatType).format(date);
     }
 }

@@ -7,9 +7,7 @@ import com.eldatia.cloud.analyze.model.AggrOrderProductCategoryReqVo;
 import com.eldatia.cloud.analyze.model.AggrOrderProductCategoryResVo;
 import com.eldatia.cloud.common.core.BaseService;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.BeanUtils;
@@ -22,8 +20,8 @@ public class AggrOrderProductCategoryService extends BaseService {
     AggrOrderProductCategoryMapperExt mapperExt;
     public AggrOrderProductCategoryResVo listReportSummary(AggrOrderProductCategoryReqVo reqVo){
         AggrOrderProductCategoryCondition condition = new AggrOrderProductCategoryCondition();
-        String dateFromStr = longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
-        String dateToStr = longToString(reqVo.getDateTo(),"yyyy-MM-dd");
+        String dateFromStr = CommonFunction.longToString(reqVo.getDateFrom(),"yyyy-MM-dd");
+        String dateToStr = CommonFunction.longToString(reqVo.getDateTo(),"yyyy-MM-dd");
         String sortField = reqVo.getSortField();
         reqVo.setSortField(CommonFunction.underscoreName(sortField));
 
@@ -95,12 +93,5 @@ public class AggrOrderProductCategoryService extends BaseService {
         resVo.setStartPage(reqVo.getStartPage());
         resVo.setPageSize(reqVo.getPageSize());
         return resVo;
-    }
-
-    private String longToString(Date date,String formatType){
-        if(date == null){
-            return null;
-        }
-        return new SimpleDateFormat(formatType).format(date);
     }
 }
